@@ -1,0 +1,4 @@
+package com.ralveza.apphide.data.constant
+
+object SdkKeys {
+}

@@ -1,0 +1,30 @@
+package com.ralveza.apphide.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.ralveza.apphide.database.table.Diary
+import com.ralveza.apphide.database.table.PrivacyGallery
+import dao.DiaryDao
+import dao.PrivacyGalleryDao
+
+@Database(
+    entities = [PrivacyGallery::class, Diary::class], version = 1,
+    exportSchema = true
+)
+abstract class RoomManager : RoomDatabase() {
+
+    abstract fun privacyGalleryDao(): PrivacyGalleryDao
+
+    abstract fun diaryDao(): DiaryDao
+
+    companion object {
+
+        /**
+         * Volatile so an instance assigned on one thread is seen by others; null until something
+         * assigns it.
+         */
+        @Volatile
+        @JvmField
+        var instance: RoomManager? = null
+    }
+}

@@ -1,0 +1,17 @@
+package com.welsalia.kjzl.appdirect
+
+import android.app.Application
+import com.welsalia.kjzl.appdirect.data.db.AppInfo
+import org.litepal.LitePal
+import org.litepal.parser.LitePalAttr
+
+/**
+ * Registers AppInfo with LitePal after initialize so its table is managed.
+ */
+object AppDirectLib {
+
+    fun init(application: Application) {
+        LitePal.initialize(application)
+        LitePalAttr.getInstance().addClassName(AppInfo::class.java.name)
+    }
+}
