@@ -248,7 +248,7 @@ public class AddAPPActivity extends BaseActivity {
                 break;
         }
 
-        return super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -331,6 +331,7 @@ public class CalculatorActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // 连续点击 × 键5次重置密码
+                if (!et_input.getText().toString().endsWith(" × ")) del_count = 0; // only presses in a row count
                 del_count=del_count+1;
                 if (del_count == 5) {
                     del_count = 0;

@@ -280,6 +280,7 @@ public class CalculatorActivity2 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //连续点击5次"×",密码重置
+                if (!et_input.getText().toString().endsWith(" × ")) del_count = 0; // only presses in a row count
                 del_count ++;
                 if(del_count == 5){
                     del_count = 0;

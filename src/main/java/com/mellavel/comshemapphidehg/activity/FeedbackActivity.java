@@ -14,7 +14,7 @@ import com.welsalia.common.net.HttpBuiler;
 import com.welsalia.common.net.JsonGenericsSerializator;
 import com.welsalia.common.net.Url;
 import com.welsalia.common.util.ChannelUtil;
-import com.welsalia.common.util.PackInfoUtil;
+import com.welsalia.common.util.PackageUtils;
 import com.welsalia.common.util.ToastUtil;
 import com.google.gson.Gson;
 
@@ -49,7 +49,7 @@ public class FeedbackActivity extends BaseActivity {
         java.setAppId("YOUR_APP_ID");
         java.setChannel(ChannelUtil.getApplicationPlaceholders(this));
         java.setContent(edtMessage.getText().toString());
-        java.setMjVersion(PackInfoUtil.getVersionCode(this));
+        java.setMjVersion(PackageUtils.getVersionCode(this));
         java.setPhone(edtPhone.getText().toString());
         java.setDeviceNumber(AHZYApplication.getInstance().getDeviceNum());
         String json = new Gson().toJson(java);

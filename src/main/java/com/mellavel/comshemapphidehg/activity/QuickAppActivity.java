@@ -331,7 +331,7 @@ public class QuickAppActivity extends BaseActivity {
                     bottomDeleteDialog();
 
                 }
-                return false;
+                return true;
             }
         });
 

@@ -310,7 +310,7 @@ public class MainActivityFragment extends BaseFragment {
                     deleteAppInfoList.add(appInfoList.get(position));
                     bottomDeleteDialog();
                 }
-                return false;
+                return true;
             }
         });
 

@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.appdirect
 
 import android.app.Application
-import com.welsalia.kjzl.appdirect.data.db.AppInfo
+import com.welsalia.common.model.instructionModel.AppInfo
 import org.litepal.LitePal
 import org.litepal.parser.LitePalAttr
 
