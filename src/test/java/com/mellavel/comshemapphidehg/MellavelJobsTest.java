@@ -273,6 +273,28 @@ public class MellavelJobsTest {
     }
 
     @Test
+    public void launchAsksForThePolicyOnceThenFetchesTheAdConfig() throws Exception {
+        CommonApiServer server = CommonApiServer.start(URI.create(Url.adUrl).getPort());
+        server.adSwitches.put("xiaomiStatus", true);
+        try {
+            Activity launch = Robolectric.buildActivity(LoadAppActivity.class).setup().get();
+            click(ShadowDialog.getLatestDialog(), R.id.btn_submit);
+            for (int i = 0; i < 300 && !AHZYApplication.getInstance().getIsShowAd("xiaomiStatus"); i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertTrue(AHZYApplication.getInstance().getIsShowAd("xiaomiStatus"));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertTrue(launch.isFinishing());
+            Dialog policy = ShadowDialog.getLatestDialog();
+            Robolectric.buildActivity(LoadAppActivity.class).setup();
+            assertEquals(policy, ShadowDialog.getLatestDialog());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void feedbackNeedsAMessageAndReachesTheServer() throws Exception {
         CommonApiServer server = CommonApiServer.start(URI.create(Url.feedbackUrl).getPort());
         try {
