@@ -25,7 +25,7 @@ for dirpath, _, names in os.walk(java):
 libs = sorted(d for d in glob.glob(os.path.join(aars, "*")) if os.path.isdir(os.path.join(d, "res")))
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
        "-M", os.path.join(root, "src/main/AndroidManifest.xml"),
        "-I", "/usr/share/android-framework-res/framework-res.apk",
        "-S", os.path.join(root, "src/main/res")]

@@ -11,9 +11,9 @@ os.makedirs(classes, exist_ok=True)
 def unpack_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if not name.endswith("/") and not name.startswith("META-INF/") or name.startswith("META-INF/services/"):
-                if not name.endswith("/"):
-                    jar.extract(name, classes)
+            kept = not name.startswith("META-INF/") or name.startswith("META-INF/services/") or name.endswith(".kotlin_module")
+            if kept and not name.endswith("/"):
+                jar.extract(name, classes)
 
 
 def fix_values(text):

@@ -480,25 +480,25 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
 
             // Listeners are attached only on a full pass (0x100) because the callback objects
             // never change. The image in slot 1 is the back control.
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView1, mCallback42, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView10, mCallback45, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView11, mCallback46, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView12, mCallback47, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView13, mCallback48, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView14, mCallback49, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView15, mCallback50, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView16, mCallback51, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView17, mCallback52, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView18, mCallback53, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView19, mCallback54, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView1, mCallback42, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView10, mCallback45, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView11, mCallback46, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView12, mCallback47, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView13, mCallback48, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView14, mCallback49, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView15, mCallback50, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView16, mCallback51, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView17, mCallback52, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView18, mCallback53, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView19, mCallback54, null, null);
             // Slots 8 to 16 are keys 1 to 9 and slot 18 is key 0. Slots 17 and 19 carry key
             // actions 0 and 1.
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView8, mCallback43, null, null);
-            com.ralveza.apphide.base.ViewAdapterKt.throttleClick(this.mboundView9, mCallback44, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView8, mCallback43, null, null);
+            com.ralveza.apphide.databinding.ViewAdapterKt.throttleClick(this.mboundView9, mCallback44, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            com.ralveza.apphide.base.AppBindingAdapterKt.setTextTypeTitle(this.mboundView2, viewModelTitleTypeGetValue);
+            com.ralveza.apphide.databinding.AppBindingAdapterKt.setTextTypeTitle(this.mboundView2, viewModelTitleTypeGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

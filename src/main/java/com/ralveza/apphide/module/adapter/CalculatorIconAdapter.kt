@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralveza.apphide.R
 import com.ralveza.apphide.databinding.ItemIcon2Binding
 
-class CalculatorIconAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_icon2) {
+class CalculatorIconAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_icon_2) {
 
     /**
      * Reuses the binding already attached to a recycled row or creates one; null when the layout

@@ -6,6 +6,11 @@ import com.ralveza.apphide.module.base.BaseViewModel
 class CalculatorViewModel : BaseViewModel() {
 
     val display = MutableLiveData("")
+
+    /** The binding's names: its keys and the fragment's feed one display, shown and checked. */
+    val oEtInput get() = display
+    val hintText get() = hint
+    val resultShown = MutableLiveData(false)
     val confirmEnabled = MutableLiveData(false)
 
     var resetCount = 0

@@ -6,14 +6,23 @@ import com.ralveza.apphide.module.base.BaseViewModel
 
 class PwdInputViewModel() : BaseViewModel() {
 
+    @JvmField
     val digit1 = MutableLiveData("")
+    @JvmField
     val digit2 = MutableLiveData("")
+    @JvmField
     val digit3 = MutableLiveData("")
+    @JvmField
     val digit4 = MutableLiveData("")
 
+    @JvmField
     val step = MutableLiveData<Int>()
 
     val firstInputFlag = MutableLiveData(true)
+
+    /** The binding's name for firstInputFlag. */
+    @JvmField
+    val firstTip = firstInputFlag
 
     val digitSlots = arrayListOf<MutableLiveData<String>>()
 
