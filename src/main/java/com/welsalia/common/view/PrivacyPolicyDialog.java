@@ -47,13 +47,13 @@ public class PrivacyPolicyDialog extends Dialog {
     private void initPrivacyTv(TextView tv_privacy) {
         tv_privacy.setLineSpacing(8, 1);
         tv_privacy.setMovementMethod(LinkMovementMethod.getInstance());
-        tv_privacy.setText("您点击“同意“即表示您已阅读并同意");
+        tv_privacy.setText("您点击“同意”即表示您已阅读并同意");
         tv_privacy.append(generateSpan("《用户协议》", ChannelUtil.getUserUrl(context)));
         tv_privacy.append("以及");
         tv_privacy.append(generateSpan("《隐私政策》", ChannelUtil.getPrivacyUrl(context)));
         tv_privacy.append("\n\n我们依据最新的法律，向您说明此软件的隐私政策，特向您推送本提示。请您阅读并充分理解相关条款");
         tv_privacy.append("\n\n我们承诺： ");
-        tv_privacy.append("\n保我们会严格按照《网络安全法》、《信息网络传播保护条例》等保护您的个人信息;如果未经您的授权．我们不会使用您的个人信息用于您未授权的其他途径或目的。");
+        tv_privacy.append("\n我们会严格按照《网络安全法》、《信息网络传播权保护条例》等保护您的个人信息;如果未经您的授权．我们不会使用您的个人信息用于您未授权的其他途径或目的。");
     }
 
     /**
