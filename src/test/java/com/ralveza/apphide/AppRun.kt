@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app as Android would and plays a user's steps (README: "Start the app").
@@ -44,6 +45,7 @@ class AppRun {
         val steps = System.getProperty("app.steps", "").split(";").filter { it.isNotBlank() }
         write(out, 0)
         steps.forEachIndexed { i, step ->
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // a user's steps are apart in time
             play(step.trim())
             settle()
             write(out, i + 1)
