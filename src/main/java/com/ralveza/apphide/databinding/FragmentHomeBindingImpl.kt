@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import com.welsalia.base.util.IntentBuilder
 import com.hjq.shape.layout.ShapeRecyclerView
+import com.ralveza.apphide.R
 import com.ralveza.apphide.module.home.HomeFragment
 import com.ralveza.apphide.module.home.HomeViewModel
 import com.ralveza.apphide.module.home.PlayMethodFragment
@@ -138,9 +139,9 @@ class FragmentHomeBindingImpl private constructor(
         init {
             // Maps view ids to slots 2 to 4 of the bindings array, matching the casts passed to
             // the superclass.
-            sViewsWithIds.put(2131231367, 2)
-            sViewsWithIds.put(2131231141, 3)
-            sViewsWithIds.put(2131231366, 4)
+            sViewsWithIds.put(R.id.rv_function, 2)
+            sViewsWithIds.put(R.id.line_hint, 3)
+            sViewsWithIds.put(R.id.rv_app, 4)
         }
     }
 }

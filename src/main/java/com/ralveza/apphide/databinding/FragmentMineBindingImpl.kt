@@ -14,6 +14,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.common.data.bean.User
 import com.hjq.shape.view.ShapeButton
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+import com.ralveza.apphide.R
 import com.ralveza.apphide.databinding.pub.bindSrcToImage
 import com.ralveza.apphide.databinding.pub.bindThrottleClick
 import com.ralveza.apphide.databinding.pub.isVisible
@@ -374,7 +375,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             bindSrcToImage(
                 this.ivHead,
                 userAvatarUrl,
-                AppCompatResources.getDrawable(this.ivHead.context, 2131165760),
+                AppCompatResources.getDrawable(this.ivHead.context, R.drawable.ic_mine_head),
                 null
             )
         }
@@ -504,8 +505,8 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131233606, 14)
-            sViewsWithIds.put(2131230820, 15)
+            sViewsWithIds.put(R.id.tv_version, 14)
+            sViewsWithIds.put(R.id.ad_container, 15)
         }
     }
 }

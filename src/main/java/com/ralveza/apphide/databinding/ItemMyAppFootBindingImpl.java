@@ -27,7 +27,7 @@ public class ItemMyAppFootBindingImpl extends ItemMyAppFootBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230824, 1);
+        sViewsWithIds.put(R.id.add_app_iv, 1);
         // Slot numbers must match the constructor's casts: 1 is the QMUIRadiusImageView, 2 the
         // TextView.
         sViewsWithIds.put(R.id.tv_app_name, 2);

@@ -208,7 +208,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
             }
             // Selected and unselected states load two different drawables. The background is
             // re-set on any dirty bit, because a view model swap can change select too.
-            viewModelSelectBackground = viewModelSelectGet ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131165851) : AppCompatResources.getDrawable(mboundView1.getContext(), 2131165852);
+            viewModelSelectBackground = viewModelSelectGet ? AppCompatResources.getDrawable(mboundView1.getContext(), com.ralveza.apphide.R.drawable.bg_vip_good_select) : AppCompatResources.getDrawable(mboundView1.getContext(), com.ralveza.apphide.R.drawable.bg_vip_good_normal);
         }
         // the angle tag is shown only for a non-null, non-empty angle copy
         viewModelGoodInfoAngleCopyVisible = (dirtyFlags & 0x10L) != 0 && !"".equals(viewModelGoodInfoAngleCopy);

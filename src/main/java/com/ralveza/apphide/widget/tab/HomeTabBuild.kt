@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.welsalia.common.util.AdOptionUtil
 import com.ralveza.apphide.R
-import com.ralveza.apphide.module.home_page.HomePageFragment
+import com.ralveza.apphide.module.home.HomeFragment
 import com.ralveza.apphide.module.mine.MineFragment
 import com.ralveza.apphide.module.search.SearchFragment
 
@@ -145,7 +145,7 @@ class HomeTabBuild(
          */
         val fragments1: MutableList<Class<*>> =
             mutableListOf(
-                HomePageFragment::class.java,
+                HomeFragment::class.java,
                 MineFragment::class.java
             )
 
@@ -153,7 +153,7 @@ class HomeTabBuild(
          * Tab按钮对应的页面fragment
          */
         val fragments2: MutableList<Class<*>> = mutableListOf(
-            HomePageFragment::class.java,
+            HomeFragment::class.java,
             SearchFragment::class.java,
             MineFragment::class.java,
         )

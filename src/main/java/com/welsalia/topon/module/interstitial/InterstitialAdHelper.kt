@@ -82,7 +82,7 @@ class InterstitialAdHelper(
      * INTERSTITIAL.
      */
     private val mProxyATInterstitialAutoEventListener =
-        object : ATInterstitialAutoEventListener {
+        object : ATInterstitialAutoEventListener() {
 
             override fun onInterstitialAdClicked(p0: ATAdInfo?) {
                 mATInterstitialAutoEventListener?.onInterstitialAdClicked(p0)

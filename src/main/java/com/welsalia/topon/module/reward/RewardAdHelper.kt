@@ -74,7 +74,7 @@ class RewardAdHelper(
     /**
      * Forwards each event to the caller listener, then to the global callback as REWARD.
      */
-    private val mProxyATRewardVideoAutoEventListener = object : ATRewardVideoAutoEventListener {
+    private val mProxyATRewardVideoAutoEventListener = object : ATRewardVideoAutoEventListener() {
 
         override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
             mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayStart(p0)
