@@ -46,6 +46,14 @@ object CommonManager {
     @JvmStatic
     fun getGoodList(groupId: String?, type: String): Collection<GoodInfo> = GoodsServer.goods(groupId, type)
 
+    /** Pays for a good; true once the payment went through. */
+    @JvmStatic
+    fun pay(goodId: Long): Boolean = BillingService.pay(goodId)
+
+    /** Signs in through the login provider; the user, or null when not signed in. */
+    @JvmStatic
+    fun login(): User? = SignInService.signIn()
+
     @JvmStatic
     fun getPaidGoodIds(ids: List<Long>): Collection<Long> = BillingService.paidGoodIds(ids)
 }

@@ -1,0 +1,9 @@
+package com.ralveza.apphide.databinding.pub
+
+import android.graphics.Paint
+import android.widget.TextView
+
+/** Strikes the text through (an original price) when [line]. */
+fun delLine(view: TextView, line: Boolean) {
+    view.paintFlags = if (line) view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+}
