@@ -43,8 +43,8 @@ class HomeTabBuild(
     override fun getTabView(titleId: Int, iconId: Int): View {
         // Inflated with no parent, so the root's layout params are ignored.
         val v = LayoutInflater.from(mContext).inflate(R.layout.home_tab_item_layout, null)
-        val titleTextView = v.findViewById<TextView>(R.id.titleTextView)
-        val itemMenu: SimpleMenuItem = v.findViewById(R.id.ivTabIcon)
+        val titleTextView = v.findViewById<TextView>(R.id.titleTextView)!!
+        val itemMenu: SimpleMenuItem = v.findViewById(R.id.ivTabIcon)!!
         titleTextView.setText(titleId)
         itemMenu.setIcon(ContextCompat.getDrawable(context, iconId))
         // Each tab view installs a no-op listener, replacing any earlier one; set a real listener

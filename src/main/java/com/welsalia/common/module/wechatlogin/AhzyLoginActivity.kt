@@ -9,7 +9,8 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralveza.apphide.databinding.ActivityLoginBinding
 import com.welsalia.common.CommonManager
@@ -42,12 +43,14 @@ open class AhzyLoginActivity : AppCompatActivity() {
      * Registers the sign-in page's result on the owner's ON_CREATE; launch opens the page. Callers
      * read the new sign-in state from CommonManager when they resume.
      */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
+    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
 
         private lateinit var launcher: ActivityResultLauncher<Intent>
 
-        override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("ahzy_login", owner, ActivityResultContracts.StartActivityForResult()) {}
+        override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                launcher = registry.register("ahzy_login", owner, ActivityResultContracts.StartActivityForResult()) {}
+            }
         }
 
         fun launch(context: Context) {

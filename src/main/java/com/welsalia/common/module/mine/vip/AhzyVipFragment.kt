@@ -11,7 +11,8 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -83,12 +84,14 @@ abstract class AhzyVipFragment : Fragment() {
      * Registers the VIP page's result on the owner's ON_CREATE, for a caller that opens the page
      * for a result.
      */
-    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
+    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
 
         lateinit var launcher: ActivityResultLauncher<Intent>
 
-        override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("ahzy_vip", owner, ActivityResultContracts.StartActivityForResult()) {}
+        override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                launcher = registry.register("ahzy_vip", owner, ActivityResultContracts.StartActivityForResult()) {}
+            }
         }
     }
 }

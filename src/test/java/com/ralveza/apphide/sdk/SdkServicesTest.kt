@@ -1,0 +1,90 @@
+package com.ralveza.apphide.sdk
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.ralveza.apphide.R
+import com.ralveza.apphide.main.openMain
+import com.ralveza.apphide.main.openMine
+import com.ralveza.apphide.main.opens
+import com.ralveza.apphide.main.rowWithText
+import com.ralveza.apphide.main.startFrom
+import com.ralveza.apphide.module.vip.VipFragment
+import com.ralveza.apphide.util.AdDisplayUtil
+import com.welsalia.common.CommonManager
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import service.BillingService
+import service.SignInService
+
+@RunWith(RobolectricTestRunner::class)
+class SdkServicesTest {
+
+    @After
+    fun signOutAndUnpay() {
+        BillingService.setPaidForTest(null)
+        SignInService.signInForTest(null)
+    }
+
+    private fun openVip(): Pair<VipFragment, FragmentActivity> {
+        val mine = openMain().openMine()
+        mine.mBinding.root.rowWithText("开通会员").performClick()
+        val host = startFrom(shadowOf(mine.requireActivity()).nextStartedActivity).get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.fragments.first { it is VipFragment } as VipFragment to host
+    }
+
+    @Test
+    fun vipPageListsGoodsAndStaysUnpaidAfterAPurchaseAttempt() {
+        val (vip, host) = openVip()
+        assertEquals(3, vip.goodAdapter.itemCount)
+        vip.mBinding.root.rowWithText(host.getString(R.string.hb_vip_buy)).performClick()
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(vip.mViewModel.isVip.value!!)
+        vip.mBinding.root.rowWithText("您还不是会员")
+
+        BillingService.setPaidForTest(2)
+        vip.mBinding.tvRecheckVip.performClick()
+        assertTrue(vip.mViewModel.isVip.value!!)
+        assertEquals("会员已开通", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loginStaysSignedOutUntilATestSignsAUserIn() {
+        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java).setup().get()
+        login.onClickLogin()
+        assertFalse(login.isFinishing)
+        assertEquals("登录失败，未能登录", login.mBinding.tvLoginState.text.toString())
+
+        val main = openMain()
+        val mine = main.openMine()
+        mine.mBinding.root.rowWithText("立即登录")
+        SignInService.signInForTest(User(nickName = "测试用户"))
+        mine.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        mine.mBinding.executePendingBindings()
+        mine.mBinding.root.rowWithText("测试用户")
+    }
+
+    @Test
+    fun homeInterstitialCompletesWithNoAd() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CommonManager.settings(activity).edit().putBoolean("ad.intersitial_home", true).commit()
+        var completed = 0
+        AdDisplayUtil.showInterstitialAd(activity, "intersitial_home", false, true) { completed++ }
+        assertEquals(0, completed)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, completed)
+    }
+}
