@@ -3,6 +3,7 @@ package com.ralveza.apphide.module.home
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ralveza.apphide.R
 import com.ralveza.apphide.data.entity.FunctionBean
 import com.ralveza.apphide.databinding.FragmentHomeBinding
 import com.ralveza.apphide.module.adapter.FunctionAdapter
@@ -69,12 +70,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
         fun pageOf(type: Int): Class<out Fragment> = when (type) {
-            HomeViewModel.TYPE_APP_LOCK -> SelectAppFragment::class.java
-            HomeViewModel.TYPE_GALLERY -> PrivacyGalleryListFragment::class.java
-            HomeViewModel.TYPE_DIARY -> DiaryFragment::class.java
-            HomeViewModel.TYPE_ICON -> IconSetFragment::class.java
-            HomeViewModel.TYPE_QUICK -> QuickSetFragment::class.java
-            HomeViewModel.TYPE_FLIP -> FlipSetFragment::class.java
+            R.drawable.hb_fn_lock -> SelectAppFragment::class.java
+            R.drawable.hb_fn_gallery -> PrivacyGalleryListFragment::class.java
+            R.drawable.hb_fn_diary -> DiaryFragment::class.java
+            R.drawable.hb_fn_icon -> IconSetFragment::class.java
+            R.drawable.hb_fn_quick -> QuickSetFragment::class.java
+            R.drawable.hb_fn_flip -> FlipSetFragment::class.java
             else -> PwdSetFragment::class.java
         }
     }

@@ -8,12 +8,12 @@ import androidx.viewpager.widget.PagerAdapter
 import com.ralveza.apphide.R
 import com.ralveza.apphide.databinding.FragmentPlayMethodBinding
 import com.ralveza.apphide.module.base.BaseFragment
-import com.ralveza.apphide.module.main.MainViewModel
+import com.ralveza.apphide.module.base.BaseViewModel
 
 /**
  * How-to pages, one per entry of R.array.hb_play_method_pages, with a page indicator.
  */
-class PlayMethodFragment : BaseFragment<FragmentPlayMethodBinding, MainViewModel>() {
+class PlayMethodFragment : BaseFragment<FragmentPlayMethodBinding, BaseViewModel>() {
 
     override fun initBinding() {
         mBinding.page = this

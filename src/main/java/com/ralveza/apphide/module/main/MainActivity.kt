@@ -6,12 +6,13 @@ import android.content.Intent
 import com.ralveza.apphide.databinding.ActivityMainBinding
 import com.ralveza.apphide.databinding.FragmentTabHomeBinding
 import com.ralveza.apphide.module.base.BaseActivity
+import com.ralveza.apphide.module.base.BaseViewModel
 import com.ralveza.apphide.widget.tab.HomeTabBuild
 
 /**
  * The main screen after unlocking: the bottom tabs of HomeTabBuild (home, [search], mine).
  */
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>() {
 
     object Launcher {
         @JvmStatic

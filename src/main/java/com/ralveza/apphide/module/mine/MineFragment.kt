@@ -25,7 +25,6 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     override fun initBinding() {
         mBinding.page = this
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initView() {

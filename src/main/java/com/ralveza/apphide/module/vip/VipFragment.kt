@@ -15,7 +15,6 @@ class VipFragment : BaseFragment<FragmentVipBinding, VipViewModel>() {
     override fun initBinding() {
         mBinding.page = this
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initView() {
