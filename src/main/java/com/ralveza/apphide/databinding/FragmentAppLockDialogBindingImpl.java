@@ -297,7 +297,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.numInput2
-                    viewModelNumInput2 = ViewModel.numInput2;
+                    viewModelNumInput2 = ViewModel.getDigitTwo();
                 }
 
                 // Slot 0 observes whichever LiveData is current. Passing null when there is no
@@ -332,7 +332,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.numInput4
-                    viewModelNumInput4 = ViewModel.numInput4;
+                    viewModelNumInput4 = ViewModel.getDigitFour();
                 }
 
                 updateLiveDataRegistration(1, viewModelNumInput4);
@@ -363,7 +363,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.numInput1
-                    viewModelNumInput1 = ViewModel.numInput1;
+                    viewModelNumInput1 = ViewModel.getDigitOne();
                 }
 
                 updateLiveDataRegistration(2, viewModelNumInput1);
@@ -394,7 +394,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.numInput3
-                    viewModelNumInput3 = ViewModel.numInput3;
+                    viewModelNumInput3 = ViewModel.getDigitThree();
                 }
 
                 updateLiveDataRegistration(3, viewModelNumInput3);

@@ -20,6 +20,7 @@ import com.welsalia.common.util.CommonUtil
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.DialogFactory
+import com.ralveza.apphide.R
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.module.dialog.ConfirmDialog
 import com.ralveza.apphide.module.dialog.PermissionDialog
@@ -263,11 +264,11 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Cal
             sViewsWithIds = SparseIntArray()
             // Each value is a bindings slot read in the constructor: 7 is the EditText, 11 the
             // HollowView, and 8 to 10 the TextViews.
-            sViewsWithIds.put(2131231021, 7)
-            sViewsWithIds.put(2131231580, 8)
-            sViewsWithIds.put(2131231568, 9)
-            sViewsWithIds.put(2131231559, 10)
-            sViewsWithIds.put(2131231072, 11)
+            sViewsWithIds.put(R.id.et_alise, 7)
+            sViewsWithIds.put(R.id.tv_hint, 8)
+            sViewsWithIds.put(R.id.tv_clone, 9)
+            sViewsWithIds.put(R.id.tv_accessibility, 10)
+            sViewsWithIds.put(R.id.hollow_view, 11)
         }
     }
 }

@@ -21,7 +21,7 @@ public class ItemSelectAppBindingImpl extends ItemSelectAppBinding  {
         // ShapeLinearLayout it passes to the base class, so the slot count of 7 below must stay
         // above 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231106, 6);
+        sViewsWithIds.put(com.ralveza.apphide.R.id.iv_add, 6);
     }
 
     /**

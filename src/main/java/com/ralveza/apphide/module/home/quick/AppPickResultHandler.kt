@@ -3,7 +3,7 @@ package com.ralveza.apphide.module.home.quick
 import android.content.Intent
 import com.ralveza.apphide.data.entity.NewAppInfo
 
-private class AppPickResultHandler(private val fragment: QuickSetFragment) : (Boolean, Intent) -> Unit {
+class AppPickResultHandler(private val fragment: QuickSetFragment) : (Boolean, Intent) -> Unit {
     override fun invoke(locked: Boolean, data: Intent) {
         // When the flag is false, the selection stays as it was.
         if (!locked) return

@@ -2,7 +2,7 @@ package com.ralveza.apphide.module.home.quick
 
 import android.content.Intent
 
-private class IntentCallbackWrapper(private val callback: (Boolean, Intent) -> Unit) : (Any?, Any?) -> Unit {
+class IntentCallbackWrapper(private val callback: (Boolean, Intent) -> Unit) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         // These casts throw if p1 is not a Boolean or p2 is not an Intent.
         val result = p1 as Boolean

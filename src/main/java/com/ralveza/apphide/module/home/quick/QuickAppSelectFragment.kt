@@ -53,7 +53,7 @@ class QuickAppSelectFragment : BaseFragment<FragmentQuickAppSelectBinding, Selec
         binding.viewModel = viewModel
         // Reset here so sidebar syncing only starts after a real scroll state change.
         scrollState = -1
-        viewModel.listener = this@QuickAppSelectFragment
+        viewModel.setListener(this@QuickAppSelectFragment)
         
         // On every resume without the permission, the request is repeated; the observer is removed
         // again in onDestroy.

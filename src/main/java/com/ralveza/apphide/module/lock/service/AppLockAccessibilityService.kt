@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityEvent
 import com.welsalia.base.util.IntentBuilder
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.module.lock.LockDialogActivity
+import com.ralveza.apphide.module.select.app.SelectAppViewModel
 import toast.ToastHelper
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.GlobalScope
@@ -141,6 +142,8 @@ class AppLockAccessibilityService : AccessibilityService() {
         info.flags = info.flags or AccessibilityServiceInfo.FLAG_RETRIEVE_INTERACTIVE_WINDOWS
         info.feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC
         serviceInfo = info
+        // The locked apps are the ones kept in spAppInfoList.
+        SelectAppViewModel.loadLockedPackages()
         AdLogger.logger.info("无障碍服务已连接")
     }
 }

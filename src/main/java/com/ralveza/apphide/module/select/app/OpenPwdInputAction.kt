@@ -10,6 +10,6 @@ class OpenPwdInputAction(private val fragment: SelectAddFragment) : Function0<Un
      * Opens PwdInputFragment from the held fragment when called as a callback.
      */
     override fun invoke() {
-        PwdInputFragment.start(fragment)
+        PwdInputFragment.PwdInputLauncher.launch(fragment)
     }
 }

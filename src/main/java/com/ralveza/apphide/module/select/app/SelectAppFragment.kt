@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
+import com.welsalia.base.util.IntentBuilder
 import com.ralveza.apphide.R
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.databinding.FragmentSelectAppBinding
@@ -247,23 +248,40 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
             val app = hotAdapter.data[position]
             val dta = appAdapter.data
             for (i in dta.indices) {
-                if (app.packageName == dta[i].packageName && app.select != true) {
-                    appAdapter.setData(i, app.copy().apply { select = select != true })
+                if (app.packageName == dta[i].packageName && app.isSelect != true) {
+                    appAdapter.setData(i, app.copy().apply { isSelect = isSelect != true })
                     break
                 }
             }
+            saveSelection()
         }
 
         // Toggles the tapped app and flips the matching hot item's own flag, so the two rows only
         // stay in step if they already agreed.
         appAdapter.setOnItemClickListener { adapter, view, position ->
             val app = appAdapter.data[position]
-            appAdapter.setData(position, app.copy().apply { select = select != true })
+            appAdapter.setData(position, app.copy().apply { isSelect = isSelect != true })
             val hotIndex = hotAdapter.data.indexOfFirst { it.packageName == app.packageName }
             if (hotIndex != -1) {
-                hotAdapter.setData(hotIndex, hotAdapter.data[hotIndex].copy().apply { select = select != true })
+                hotAdapter.setData(hotIndex, hotAdapter.data[hotIndex].copy().apply { isSelect = isSelect != true })
             }
+            saveSelection()
         }
+    }
+
+    /** The chosen apps are kept at once, and the lock service locks exactly those. */
+    private fun saveSelection() = SelectAppViewModel.saveApps(appAdapter.data.filter { it.isSelect == true })
+
+    /** Goes on to the lock set-up page (accessibility, permission, start) for the first chosen app. */
+    fun onImageClick() {
+        val app = appAdapter.data.firstOrNull { it.isSelect == true }
+        if (app == null) {
+            ToastHelper.show(this, "请先选择要加锁的应用")
+            return
+        }
+        val builder = IntentBuilder(this)
+        builder.put("selectApp", app)
+        builder.startFragment(SelectAddFragment::class.java)
     }
 
     override fun initObserver() {

@@ -10,8 +10,10 @@ import com.google.gson.reflect.TypeToken
 import com.ralveza.apphide.data.entity.NewAppInfo
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.module.base.BaseViewModel
+import com.ralveza.apphide.module.lock.service.AppLockAccessibilityService
 import com.ralveza.apphide.util.toFirstLetter
 import kotlinx.coroutines.Dispatchers
+import kotlin.concurrent.withLock
 
 class SelectAppViewModel : BaseViewModel() {
 
@@ -42,6 +44,27 @@ class SelectAppViewModel : BaseViewModel() {
      */
     interface AppListListener {
         fun connectData()
+    }
+
+    companion object {
+        /** The apps kept in spAppInfoList (an unreadable list gives none). */
+        fun savedApps(): List<NewAppInfo> = try {
+            Gson().fromJson<List<NewAppInfo>>(AppSpConfig.spAppInfoList, object : TypeToken<List<NewAppInfo>>() {}.type) ?: emptyList()
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+        /** Keeps the chosen apps in spAppInfoList and locks exactly their packages. */
+        fun saveApps(chosen: List<NewAppInfo>) {
+            AppSpConfig.spAppInfoList = Gson().toJson(chosen)
+            loadLockedPackages()
+        }
+
+        /** Feeds AppLockAccessibilityService.lockedPackages from spAppInfoList. */
+        fun loadLockedPackages() {
+            val packages = savedApps().mapNotNull { it.packageName }
+            AppLockAccessibilityService.stateLock.withLock { AppLockAccessibilityService.lockedPackages = packages }
+        }
     }
 
     override fun initBundle(bundle: Bundle) {
@@ -110,8 +133,8 @@ class SelectAppViewModel : BaseViewModel() {
                             packageName = it.packageName
                             // A null label gives an empty string before toFirstLetter.
                             nameWord = (label ?: "").toFirstLetter().toString().uppercase()
-                            show = true
-                            select = false
+                            isShow = true
+                            isSelect = false
                         })
                     }
                 } catch (e: Exception) { }
@@ -122,7 +145,7 @@ class SelectAppViewModel : BaseViewModel() {
             for (app in list) {
                 for (savedApp in savedApps) {
                     if (app.packageName == savedApp.packageName) {
-                        app.select = true  // 标记为已选择
+                        app.isSelect = true  // 标记为已选择
                     }
                 }
             }
@@ -139,10 +162,10 @@ class SelectAppViewModel : BaseViewModel() {
         override fun compare(p0: NewAppInfo?, p1: NewAppInfo?): Int {
             var result = 0
             if (p0 != null && p1 != null) {
-                if (p0.select == true && p1.select != true) {
+                if (p0.isSelect == true && p1.isSelect != true) {
                     result = -1
-                } else if (p0.select != true) {
-                    if (p1.select == true) {
+                } else if (p0.isSelect != true) {
+                    if (p1.isSelect == true) {
                         result = 1
                     } else {
                         // nameWord must be non-null for every unselected app, or this throws.
@@ -175,7 +198,7 @@ class SelectAppViewModel : BaseViewModel() {
                 acc.add(index)
             }
             // Only the first item of each letter group has show set to true.
-            item.show = index == 0 || item.nameWord != sortedList[index - 1].nameWord
+            item.isShow = index == 0 || item.nameWord != sortedList[index - 1].nameWord
             acc
         }
         val tempItems = sortedList.toMutableList()
