@@ -1,0 +1,124 @@
+package com.ralveza.apphide.lock
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralveza.apphide.R
+import com.ralveza.apphide.data.sp.AppSpConfig
+import com.ralveza.apphide.module.lock.LockDialogActivity
+import com.ralveza.apphide.module.lock.service.AppLockAccessibilityService
+import com.ralveza.apphide.module.select.app.SelectAppFragment
+import com.ralveza.apphide.module.select.app.SelectAppViewModel
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AppLockTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun reset() {
+        AppLockAccessibilityService.lockedPackages = emptyList()
+        AppLockAccessibilityService.recentPackages.clear()
+    }
+
+    private fun install(pkg: String, label: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+        packageName = pkg
+        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+    })
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun chosenAppsAreKeptAndExactlyThoseAreLocked() {
+        install("com.example.alpha", "Alpha")
+        install("com.example.beta", "Beta")
+        install("com.example.gamma", "Gamma")
+        shadowOf(app).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, SelectAppFragment::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view_app)
+        idleUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // Alpha
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Gamma
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val kept = listOf("com.example.alpha", "com.example.gamma")
+        assertEquals(kept, SelectAppViewModel.savedApps().map { it.packageName })
+        assertTrue("no Drawable in the JSON", !AppSpConfig.spAppInfoList.contains("icon"))
+        assertEquals(kept, AppLockAccessibilityService.lockedPackages)
+
+        // The monitor: a locked app coming to the front opens the prompt, another app does not.
+        AppSpConfig.spAppPwd = "1234"
+        val service = Robolectric.setupService(AppLockAccessibilityService::class.java)
+        service.onAccessibilityEvent(windowChanged("com.example.beta"))
+        Thread.sleep(200)
+        assertNull(shadowOf(app).nextStartedActivity)
+        service.onAccessibilityEvent(windowChanged("com.example.gamma"))
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(LockDialogActivity::class.java.name, started!!.component!!.className)
+        assertEquals("com.example.gamma", started!!.getStringExtra("lock_pkg"))
+    }
+
+    private fun windowChanged(pkg: String) = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg }
+
+    private fun key(root: View, text: String): View {
+        if (root is TextView && root.text == text) return root.parent as View
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return key(root.getChildAt(i), text) }
+        throw NoSuchElementException(text)
+    }
+
+    @Test
+    fun promptUnlocksWithTheRightCodeOnly() {
+        AppSpConfig.spAppPwd = "1234"
+        val intent = Intent(app, LockDialogActivity::class.java).putExtra("lock_pkg", "com.example.gamma")
+        val activity = Robolectric.buildActivity(LockDialogActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        fun type(code: String) {
+            code.forEach { key(root, it.toString()).performClick() }
+            key(root, "确定").performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+
+        type("5678")
+        assertFalse(activity.isFinishing)
+        assertEquals("", activity.viewModel.digitOne.value)
+        assertEquals("", AppSpConfig.spUnlockApp)
+
+        type("1234")
+        assertTrue(activity.isFinishing)
+        assertEquals("com.example.gamma", AppSpConfig.spUnlockApp)
+    }
+}
