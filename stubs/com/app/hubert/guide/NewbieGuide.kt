@@ -35,7 +35,7 @@ object NewbieGuide {
             val shown = activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE)
             if (!alwaysShow && shown.getBoolean(label, false)) return
             shown.edit().putBoolean(label, true).apply()
-            showPage(activity.findViewById(android.R.id.content), 0)
+            showPage(activity.findViewById<ViewGroup>(android.R.id.content)!!, 0)
         }
 
         private fun showPage(content: ViewGroup, index: Int) {

@@ -19,7 +19,6 @@ import callback.ClickCallback
 import com.welsalia.common.util.CommonUtil
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeButton
-import com.rainy.dialog.DialogFactory
 import com.ralveza.apphide.R
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.module.dialog.ConfirmDialog
@@ -227,7 +226,7 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Cal
                     if (AppSpConfig.spAppPwd.length == 0) {
                         val activity: FragmentActivity = page.requireActivity()
                         val onClickSure = OpenPwdInputAction(page)
-                        DialogFactory.create(ConfirmDialog(onClickSure)).show(activity)
+                        ConfirmDialog(onClickSure).show(activity)
                         // Returning here leaves the alias unset and nothing added until a password
                         // exists.
                         return

@@ -64,7 +64,7 @@ class AppLockTest {
         val intent = Intent(app, FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.KEY_FRAGMENT, SelectAppFragment::class.java.name)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view_app)
+        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view_app)
         idleUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // Alpha

@@ -81,26 +81,26 @@ class QuickSwitchTest {
     @Test
     fun pickedAppReturnsToTheSetUpPage() {
         val (activity, page) = quickSet()
-        activity.findViewById<android.view.View>(R.id.quick_app_tile).performClick()
-        pickFrom(activity) { picker -> tap(picker.findViewById(R.id.recycler_view_app), 4) }
+        activity.requireViewById<android.view.View>(R.id.quick_app_tile).performClick()
+        pickFrom(activity) { picker -> tap(picker.requireViewById(R.id.recycler_view_app), 4) }
         assertEquals("com.example.b", page.viewModel.selectedApp.value!!.packageName)
     }
 
     @Test
     fun pickedIconIsShown() {
         val (activity, page) = quickSet()
-        activity.findViewById<android.view.View>(R.id.quick_icon_tile).performClick()
-        pickFrom(activity) { picker -> tap(picker.findViewById(R.id.recycler_view_icon), 2) }
+        activity.requireViewById<android.view.View>(R.id.quick_icon_tile).performClick()
+        pickFrom(activity) { picker -> tap(picker.requireViewById(R.id.recycler_view_icon), 2) }
         assertEquals(R.drawable.ic_calculator_logo_03, page.viewModel.selectedIcon.value!!.iconSrc)
-        val shown = activity.findViewById<android.widget.ImageView>(R.id.quick_icon_image).drawable
+        val shown = activity.requireViewById<android.widget.ImageView>(R.id.quick_icon_image).drawable
         assertEquals(R.drawable.ic_calculator_logo_03, shadowOf(shown).createdFromResId)
     }
 
     @Test
     fun searchFindsTheAppAndAnEmptySearchKeepsAll() {
         val activity = open(QuickAppSelectFragment::class.java)
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view_app)
-        val query = activity.findViewById<EditText>(R.id.edit_query)
+        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view_app)
+        val query = activity.requireViewById<EditText>(R.id.edit_query)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val all = list.adapter!!.itemCount
         val target = (0 until all).first { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it].let { a -> (a as com.ralveza.apphide.data.entity.NewAppInfo).label == "Ypp y" } }
