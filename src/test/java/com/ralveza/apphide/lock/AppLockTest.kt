@@ -9,13 +9,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralveza.apphide.R
+import com.ralveza.apphide.data.entity.NewAppInfo
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.module.lock.LockDialogActivity
 import com.ralveza.apphide.module.lock.service.AppLockAccessibilityService
+import com.ralveza.apphide.module.select.app.SelectAddFragment
 import com.ralveza.apphide.module.select.app.SelectAppFragment
 import com.ralveza.apphide.module.select.app.SelectAppViewModel
 import com.welsalia.base.util.FragmentContainerActivity
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,13 +93,33 @@ class AppLockTest {
         assertEquals("com.example.gamma", started!!.getStringExtra("lock_pkg"))
     }
 
-    private fun windowChanged(pkg: String) = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg }
+    @Test
+    fun setUpPageAddsTheAppWithItsName() {
+        AppSpConfig.spAppPwd = "1234"
+        ShadowSettings.setCanDrawOverlays(true)
+        val chosen = NewAppInfo(label = "Gamma", packageName = "com.example.gamma")
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, SelectAddFragment::class.java.name)
+            .putExtra("selectApp", chosen)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        activity.requireViewById<EditText>(R.id.et_alise).setText("Notes")
+        findText(activity.window.decorView, "开始加锁").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
-    private fun key(root: View, text: String): View {
-        if (root is TextView && root.text == text) return root.parent as View
-        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return key(root.getChildAt(i), text) }
+        assertEquals(listOf("Notes"), SelectAppViewModel.savedApps().map { it.alias })
+        assertEquals(listOf("com.example.gamma"), AppLockAccessibilityService.lockedPackages)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun findText(root: View, text: String): View {
+        if (root is TextView && root.text == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findText(root.getChildAt(i), text) }
         throw NoSuchElementException(text)
     }
+
+    private fun windowChanged(pkg: String) = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg }
+
+    private fun key(root: View, text: String) = findText(root, text).parent as View
 
     @Test
     fun promptUnlocksWithTheRightCodeOnly() {
