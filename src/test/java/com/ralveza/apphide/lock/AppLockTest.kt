@@ -6,11 +6,13 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralveza.apphide.R
@@ -21,6 +23,7 @@ import com.ralveza.apphide.module.lock.service.AppLockAccessibilityService
 import com.ralveza.apphide.module.select.app.SelectAddFragment
 import com.ralveza.apphide.module.select.app.SelectAppFragment
 import com.ralveza.apphide.module.select.app.SelectAppViewModel
+import com.lzj.sidebar.SideBarLayout
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +94,22 @@ class AppLockTest {
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(LockDialogActivity::class.java.name, started!!.component!!.className)
         assertEquals("com.example.gamma", started!!.getStringExtra("lock_pkg"))
+    }
+
+    @Test
+    fun sideBarLetterBringsItsFirstAppToTheTop() {
+        ('a'..'z').forEach { install("com.example.$it", "${it.uppercase()}pp") }
+        shadowOf(app).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, SelectAppFragment::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view_app)
+        idleUntil { list.adapter!!.itemCount == 26 }
+        val bar = activity.requireViewById<SideBarLayout>(R.id.sidebar)
+        val y = bar.height * (bar.letters.indexOf("M") + 0.5f) / bar.letters.size
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(12, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test

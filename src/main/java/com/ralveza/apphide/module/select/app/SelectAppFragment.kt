@@ -206,10 +206,9 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
 
         binding.sidebar.setSideBarLayout { _, letter, _ ->
             val pos = viewModel.apps.indexOfFirst { it.nameWord == letter }
-            // The list scrolls so item pos + 5 sits at the top. For example, if the letter first
-            // appears at 10, item 15 is placed at the top.
+            // The list scrolls so the letter's first app sits at the top.
             if (pos != RecyclerView.NO_POSITION) {
-                (binding.recyclerViewApp.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos + 5, 0)
+                (binding.recyclerViewApp.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos, 0)
             }
         }
 
