@@ -1,6 +1,8 @@
 package com.ralveza.apphide.database
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.ralveza.apphide.database.table.Diary
 import com.ralveza.apphide.database.table.PrivacyGallery
@@ -13,7 +15,7 @@ import dao.PrivacyGalleryDao
 )
 abstract class RoomManager : RoomDatabase() {
 
-    abstract fun privacyGalleryDao(): PrivacyGalleryDao
+    abstract val privacyGallery: PrivacyGalleryDao
 
     abstract fun diaryDao(): DiaryDao
 
@@ -26,5 +28,12 @@ abstract class RoomManager : RoomDatabase() {
         @Volatile
         @JvmField
         var instance: RoomManager? = null
+
+        /**
+         * Opens the app's database; the App class calls it once in onCreate.
+         */
+        fun init(context: Context) {
+            instance = Room.databaseBuilder(context, RoomManager::class.java, "apphide.db").build()
+        }
     }
 }

@@ -21,7 +21,7 @@ import com.ralveza.apphide.database.table.Diary
 import com.ralveza.apphide.databinding.pub.isShow
 import com.ralveza.apphide.module.diary.DiaryEditFragment
 import com.ralveza.apphide.module.diary.DiaryViewModel
-import helper.ToastHelper
+import toast.ToastHelper
 import java.util.Date
 
 class FragmentDiaryEditBindingImpl private constructor(
@@ -287,7 +287,7 @@ class FragmentDiaryEditBindingImpl private constructor(
                             return
                         }
                     }
-                    ToastHelper.showToast(pageVar, message)
+                    ToastHelper.show(pageVar, message)
                 }
             }
         }

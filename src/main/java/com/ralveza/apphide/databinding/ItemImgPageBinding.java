@@ -57,8 +57,8 @@ public abstract class ItemImgPageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemImgPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind overload uses the same layout id 2131429463; keep them in step.
-        return (ItemImgPageBinding) ViewDataBinding.inflateInternal(inflater, 2131429463, root, attachToRoot, component);
+        // Every inflate and bind overload uses the same layout id com.ralveza.apphide.R.layout.item_img_page; keep them in step.
+        return (ItemImgPageBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_img_page, root, attachToRoot, component);
     }
     @NonNull
     public static ItemImgPageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,13 +67,13 @@ public abstract class ItemImgPageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemImgPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemImgPageBinding) ViewDataBinding.inflateInternal(inflater, 2131429463, null, false, component);
+        return (ItemImgPageBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_img_page, null, false, component);
     }
     public static ItemImgPageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemImgPageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemImgPageBinding) ViewDataBinding.bind(component, view, 2131429463);
+        return (ItemImgPageBinding) ViewDataBinding.bind(component, view, com.ralveza.apphide.R.layout.item_img_page);
     }
 }

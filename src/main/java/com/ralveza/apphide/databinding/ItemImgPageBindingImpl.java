@@ -26,7 +26,7 @@ public class ItemImgPageBindingImpl extends ItemImgPageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps that view id to slot 1, which becomes imgPage; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(2131231094, 1);
+        sViewsWithIds.put(com.ralveza.apphide.R.id.img_page, 1);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -47,8 +47,8 @@ public abstract class ItemPhotoFlowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPhotoFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind overload uses the same layout id 2131429465; keep them in step.
-        return (ItemPhotoFlowBinding) ViewDataBinding.inflateInternal(inflater, 2131429465, root, attachToRoot, component);
+        // Every inflate and bind overload uses the same layout id com.ralveza.apphide.R.layout.item_photo_flow; keep them in step.
+        return (ItemPhotoFlowBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_photo_flow, root, attachToRoot, component);
     }
     @NonNull
     public static ItemPhotoFlowBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemPhotoFlowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPhotoFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemPhotoFlowBinding) ViewDataBinding.inflateInternal(inflater, 2131429465, null, false, component);
+        return (ItemPhotoFlowBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_photo_flow, null, false, component);
     }
     public static ItemPhotoFlowBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +65,6 @@ public abstract class ItemPhotoFlowBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPhotoFlowBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated view of this layout instead of inflating a new one.
-        return (ItemPhotoFlowBinding) ViewDataBinding.bind(component, view, 2131429465);
+        return (ItemPhotoFlowBinding) ViewDataBinding.bind(component, view, com.ralveza.apphide.R.layout.item_photo_flow);
     }
 }

@@ -48,7 +48,7 @@ public abstract class ItemPrivacyGalleryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The same constant is used in every inflate and bind call here, so they must stay in step.
-    return ViewDataBinding.<ItemPrivacyGalleryBinding>inflateInternal(inflater, 2131429466, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPrivacyGalleryBinding>inflateInternal(inflater, com.ralveza.apphide.R.layout.item_privacy_gallery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemPrivacyGalleryBinding extends ViewDataBinding {
   public static ItemPrivacyGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the caller places the returned root itself.
-    return ViewDataBinding.<ItemPrivacyGalleryBinding>inflateInternal(inflater, 2131429466, null, false, component);
+    return ViewDataBinding.<ItemPrivacyGalleryBinding>inflateInternal(inflater, com.ralveza.apphide.R.layout.item_privacy_gallery, null, false, component);
   }
 
   public static ItemPrivacyGalleryBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemPrivacyGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPrivacyGalleryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPrivacyGalleryBinding)bind(component, view, 2131429466);
+    return (ItemPrivacyGalleryBinding)bind(component, view, com.ralveza.apphide.R.layout.item_privacy_gallery);
   }
 }

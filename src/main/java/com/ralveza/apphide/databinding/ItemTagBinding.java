@@ -47,20 +47,20 @@ public abstract class ItemTagBinding extends ViewDataBinding {
             @Nullable java.lang.Object component) {
         // All three deprecated overloads pass the same layout id. Change it in every one, or
         // inflate and bind will disagree.
-        return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, 2131429470, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, com.ralveza.apphide.R.layout.item_tag, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable java.lang.Object component) {
-        return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, 2131429470, null, false, component);
+        return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, com.ralveza.apphide.R.layout.item_tag, null, false, component);
     }
 
     @Deprecated
     public static ItemTagBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemTagBinding)bind(component, view, 2131429470);
+        return (ItemTagBinding)bind(component, view, com.ralveza.apphide.R.layout.item_tag);
     }
 
     @Nullable

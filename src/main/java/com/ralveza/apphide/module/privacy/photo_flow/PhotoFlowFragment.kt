@@ -2,7 +2,7 @@ package com.ralveza.apphide.module.privacy.photo_flow
 
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.ListHelper
+import com.ralveza.apphide.common.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralveza.apphide.R
 import com.ralveza.apphide.database.table.PrivacyGallery

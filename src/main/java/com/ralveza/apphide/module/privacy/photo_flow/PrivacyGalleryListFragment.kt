@@ -8,7 +8,6 @@ import android.provider.Settings
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionRequester
-import com.welsalia.rvadapter3.setNewList
 import com.rainy.dialog.DialogBuilder
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.databinding.PrivacyGalleryFragmentListBinding
@@ -39,9 +38,14 @@ class PrivacyGalleryListFragment : BaseFragment<PrivacyGalleryFragmentListBindin
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener { view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             if (adapter.data.size <= position) return@setOnItemClickListener
             val gallery = adapter.data[position]
+            // 编辑状态下点击切换选中
+            if (mViewModel.selectStatus.value == true) {
+                gallery.isSelect.set(!gallery.isSelect.get())
+                return@setOnItemClickListener
+            }
             PrivacyGalleryHelper.doFileFunc(
                     context = mActivity,
                     gallery = gallery,
@@ -67,8 +71,8 @@ class PrivacyGalleryListFragment : BaseFragment<PrivacyGalleryFragmentListBindin
         mViewModel.permissionGranted.observe(this) {
         }
 
-        mViewModel.galleries.observe(this) {
-            adapter.setNewList(it)
+        mViewModel.dataList.observe(this) {
+            adapter.setList(it)
         }
 
         mViewModel.usageRatio.observe(this) { ratio ->

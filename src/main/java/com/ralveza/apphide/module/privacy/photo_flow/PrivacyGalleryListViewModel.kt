@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralveza.apphide.database.table.PrivacyGallery
 import com.ralveza.apphide.module.base.BaseViewModel
+import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -18,12 +19,16 @@ val fileSizeLimit = 59L * 1024 * 1024 * 1024
 
 class PrivacyGalleryListViewModel : BaseViewModel() {
 
-    val galleries = MutableLiveData<List<PrivacyGallery>>()
-    val sizeText = MutableLiveData<String>()
+    val dataList = MutableLiveData<List<PrivacyGallery>>()
+    val dataSize = MutableLiveData<String>()
+
+    // 编辑状态 / 全选按钮的下一步动作
+    val selectStatus = MutableLiveData(false)
+    val selectAllFlag = MutableLiveData(true)
 
     // 占用百分比
     val usageRatio = MutableLiveData<Float>()
-    val ratioText = MutableLiveData<String>()
+    val dataProgressText = MutableLiveData<String>()
 
     val visible = MutableLiveData(true)
 
@@ -51,7 +56,7 @@ class PrivacyGalleryListViewModel : BaseViewModel() {
                         .divide(fileSizeLimit.toBigDecimal(), 4, RoundingMode.HALF_UP)
                         .toFloat()
             }
-            galleries.postValue(list)
+            dataList.postValue(list)
 
             val sizeString = when {
                 size < 1024 -> "$size B"
@@ -62,7 +67,7 @@ class PrivacyGalleryListViewModel : BaseViewModel() {
                 else -> String.format("%.2f GB", size.toDouble() / (1024 * 1024 * 1024))
             }
 
-            sizeText.postValue(sizeString)
+            dataSize.postValue(sizeString)
 
             usageRatio.postValue(ratio)
 
@@ -70,7 +75,25 @@ class PrivacyGalleryListViewModel : BaseViewModel() {
             // The percent pattern multiplies by 100 and keeps at most one decimal: 0.1234 gives
             // "12.3%" and 0 gives "0%".
             val percentage = DecimalFormat("#.#%").format(correctedRatio)
-            ratioText.postValue(percentage)
+            dataProgressText.postValue(percentage)
+        }
+    }
+
+    /**
+     * Removes the selected images from the gallery and leaves edit mode; with [restore] each file
+     * is first copied back to where it was imported from.
+     */
+    fun removeSelected(restore: Boolean) {
+        val selected = dataList.value.orEmpty().filter { it.isSelect.get() }
+        selectStatus.value = false
+        viewModelScope.launch(Dispatchers.IO) {
+            selected.forEach {
+                val file = File(it.imgUrl!!)
+                if (restore) file.copyTo(File(it.imgInitialUrl!!), overwrite = true)
+                file.delete()
+            }
+            db.privacyGallery.delete(selected)
+            refreshStats()
         }
     }
 }
