@@ -1,11 +1,16 @@
 package com.ralveza.apphide.module.dialog
 
-import androidx.appcompat.app.AlertDialog
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.DialogContent
+import com.ralveza.apphide.R
+import com.ralveza.apphide.databinding.DialogHintLayoutBinding
 
 /**
- * Two-button confirm dialog. As a dialog definition built with only [onClickSure] it asks the user
- * to set the app password first (its one use in that form).
+ * Two-button confirm dialog; either button closes it. Given only [onClickSure] (its use as a
+ * dialog definition) it asks the user to set the app password first.
  */
 class ConfirmDialog(
     private val onClickSure: () -> Unit,
@@ -13,14 +18,23 @@ class ConfirmDialog(
     private val cancelText: String = "取消",
     private val sureText: String = "确定",
     private val onClickCancel: () -> Unit = {}
-) {
+) : DialogContent {
 
-    fun show(activity: FragmentActivity) {
-        AlertDialog.Builder(activity)
-            .setMessage(message)
-            .setNegativeButton(cancelText) { _, _ -> onClickCancel() }
-            .setPositiveButton(sureText) { _, _ -> onClickSure() }
-            .show()
+    override fun layoutId() = R.layout.dialog_hint_layout
+
+    override fun onBind(root: View, dialog: DialogFragment) {
+        val binding = DataBindingUtil.bind<DialogHintLayoutBinding>(root)!!
+        binding.tvMessage.text = message
+        binding.tvCancel.text = cancelText
+        binding.tvSure.text = sureText
+        binding.tvCancel.setOnClickListener {
+            dialog.dismiss()
+            onClickCancel()
+        }
+        binding.tvSure.setOnClickListener {
+            dialog.dismiss()
+            onClickSure()
+        }
     }
 
     companion object {
@@ -32,6 +46,6 @@ class ConfirmDialog(
             sureText: String = "去设置",
             onCancel: () -> Unit = {},
             onSure: () -> Unit
-        ) = ConfirmDialog(onSure, message, cancelText, sureText, onCancel).show(activity)
+        ) = com.rainy.dialog.ConfirmDialog.create(ConfirmDialog(onSure, message, cancelText, sureText, onCancel)).show(activity)
     }
 }

@@ -1,18 +1,24 @@
 package com.ralveza.apphide.module.dialog
 
-import androidx.appcompat.app.AlertDialog
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.DialogContent
+import com.ralveza.apphide.R
+import com.ralveza.apphide.databinding.DialogPrivacyWelcomeLayoutBinding
 
 /**
- * Notice shown on the first visit of the private gallery; agreeing runs [onAgree].
+ * Notice shown on the first visit of the private gallery; agreeing closes it and runs [onAgree].
  */
-class PrivacyNoticeDialog(private val activity: FragmentActivity, private val onAgree: () -> Unit) {
+class PrivacyNoticeDialog(activity: FragmentActivity, private val onAgree: () -> Unit) : DialogContent {
 
-    fun show(activity: FragmentActivity = this.activity) {
-        AlertDialog.Builder(activity)
-            .setTitle("私密相册")
-            .setMessage("导入的照片会移入本应用，只在输入密码后可见。卸载应用前请先恢复照片，否则照片将被一并删除。")
-            .setPositiveButton("我知道了") { _, _ -> onAgree() }
-            .show()
+    override fun layoutId() = R.layout.dialog_privacy_welcome_layout
+
+    override fun onBind(root: View, dialog: DialogFragment) {
+        DataBindingUtil.bind<DialogPrivacyWelcomeLayoutBinding>(root)!!.tvAgree.setOnClickListener {
+            dialog.dismiss()
+            onAgree()
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.provider.Settings
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionRequester
-import com.rainy.dialog.DialogBuilder
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.databinding.PrivacyGalleryFragmentListBinding
 import com.ralveza.apphide.module.adapter.PrivacyGalleryAdapter
@@ -86,7 +85,7 @@ class PrivacyGalleryListFragment : BaseFragment<PrivacyGalleryFragmentListBindin
         // only, and the permission check starts only from the notice's callback.
         if (AppSpConfig.spFirstPrivacyGallery) {
             val activity = requireActivity()
-            DialogBuilder.build(
+            com.rainy.dialog.ConfirmDialog.create(
                     PrivacyNoticeDialog(
                             activity
                     ) {
