@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.ralveza.apphide.R;
 import com.ralveza.apphide.module.splash.splash_set_password.SplashSetPasswordFragment;
 import com.ralveza.apphide.module.splash.splash_set_password.SplashSetPasswordViewModel;
@@ -78,10 +79,10 @@ public class FragmentSplashSetPasswordBindingImpl extends FragmentSplashSetPassw
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable is not declared for this
         // layout.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((SplashSetPasswordFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SplashSetPasswordViewModel) variable);
         }
         else {

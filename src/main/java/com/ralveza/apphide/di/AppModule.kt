@@ -15,7 +15,7 @@ import com.ralveza.apphide.module.splash.SplashViewModel
 import com.ralveza.apphide.module.splash.member.MemberViewModel
 import com.ralveza.apphide.module.splash.select_icon.SelectIconViewModel
 import com.ralveza.apphide.module.splash.splash_set_password.SplashSetPasswordViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object AppModule {
@@ -40,7 +40,7 @@ object AppModule {
         viewModel { AccountSettingViewModel(get(), get()) }
 
         // 会员
-        viewModel { MemberViewModel(get(), get()) }
+        viewModel { MemberViewModel(get()) }
 
         // 启动页
         viewModel { SplashViewModel(get(), get()) }

@@ -13,7 +13,7 @@ import com.ralveza.apphide.module.base.MYBaseFragment
 import com.ralveza.apphide.util.AdDisplayUtil
 import com.ralveza.apphide.util.AppPrefs
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -85,7 +85,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         return false
     }
 
-    override fun getViewModel(): HomePageViewModel {
+    override val viewModel: HomePageViewModel get() {
         return homeViewModel
     }
 

@@ -9,9 +9,10 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.RemoteConfigUtil
 import com.ralveza.apphide.data.net.MainApi
 import com.ralveza.apphide.module.base.MYBaseViewModel
+import logging.Logger
 import org.json.JSONObject
 
-class HomePageViewModel(val app: Application, private val mainApi: MainApi) :
+class HomePageViewModel(override val app: Application, private val mainApi: MainApi) :
     MYBaseViewModel(app) {
 
     /**
@@ -88,7 +89,7 @@ class HomePageViewModel(val app: Application, private val mainApi: MainApi) :
         }
         task.onError {
             // 加载失败时打印错误日志
-            y8.a_2.a.b("loadGoodList error: ${it.stackTraceToString()}")
+            Logger.instance.error("loadGoodList error: ${it.stackTraceToString()}")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ralveza.apphide.module.search
 import android.os.Bundle
 import com.ralveza.apphide.databinding.FragmentSearchBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
@@ -22,7 +22,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // An empty title leaves the top bar, when there is one, with no caption.
-        topbar?.setTitle("")
+        topBar?.setTitle("")
         binding.btnSearch.setOnClickListener {
         }
     }

@@ -3,7 +3,7 @@ package com.ralveza.apphide.module.splash
 import android.os.Bundle
 import com.ralveza.apphide.databinding.FragmentSplashBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() {
 
@@ -22,7 +22,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() 
         binding.lifecycleOwner = this
         // page exposes this fragment to the layout, so binding expressions can reach its members.
         binding.page = this
-        topbar?.setTitle("")
+        topBar?.setTitle("")
     }
 
 }

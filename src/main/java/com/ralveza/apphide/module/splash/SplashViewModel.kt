@@ -16,7 +16,7 @@ class SplashViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(
     fun applyDividerStyle(view: android.view.View) {
         val lp = view.layoutParams
         // 6dp converted to pixels, rounded to the nearest pixel
-        lp.width = (6f * getApp().resources.displayMetrics.density + 0.5f).toInt()
+        lp.width = (6f * app.resources.displayMetrics.density + 0.5f).toInt()
         // At density 2.75, 6 × 2.75 + 0.5 = 17.0, giving 17 px. Assigning the params back makes
         // the view lay out again.
         view.layoutParams = lp

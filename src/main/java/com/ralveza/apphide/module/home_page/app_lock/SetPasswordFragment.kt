@@ -2,19 +2,19 @@ package com.ralveza.apphide.module.home_page.app_lock
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.ralveza.apphide.databinding.FragmentSetPasswordBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
 import com.ralveza.apphide.module.home_page.HomePageFragment
 import com.ralveza.apphide.util.AppPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Password setup screen. Its labels depend on whether a file password is already stored.
  */
 class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {
 
-    override fun getViewModel(): SetPasswordViewModel {
+    override val viewModel: SetPasswordViewModel get() {
         return mViewModel
     }
 
@@ -27,9 +27,9 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     object HomePageLauncher {
 
         fun launch(any: HomePageFragment) {
-            // Starts this screen through IntentStarter, with the home page fragment as the
+            // Starts this screen through IntentBuilder, with the home page fragment as the
             // launcher.
-            IntentStarter.startFragment(IntentStarter(any), SetPasswordFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(any), SetPasswordFragment::class.java)
         }
     }
 
@@ -40,7 +40,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (AppPrefs.get(requireContext(), "is_window_hidden") as String != "") {

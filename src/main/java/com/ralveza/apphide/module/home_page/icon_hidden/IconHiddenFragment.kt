@@ -5,20 +5,20 @@ import android.content.ComponentName
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentBuilder
 import com.ralveza.apphide.data.bean.IconBean
 import com.ralveza.apphide.databinding.FragmentIconHiddenBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
 import com.ralveza.apphide.module.home_page.HomePageFragment
 import com.ralveza.apphide.util.AppPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IconHiddenFragment : MYBaseFragment<FragmentIconHiddenBinding, IconHiddenViewModel>() {
 
 
    object IconHiddenNavigator {
         fun start(any: HomePageFragment) {
-            FragmentLauncher.start(FragmentLauncher(any), IconHiddenFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(any), IconHiddenFragment::class.java)
         }
     }
 
@@ -32,7 +32,7 @@ class IconHiddenFragment : MYBaseFragment<FragmentIconHiddenBinding, IconHiddenV
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         // The flag sits on the shared activity window and outlasts this fragment, so it is set or
         // cleared here from the stored preference. A non-empty value means hiding is on.
         if (AppPrefs.get(requireContext(),"is_window_hidden") as String != "") {
@@ -46,8 +46,8 @@ class IconHiddenFragment : MYBaseFragment<FragmentIconHiddenBinding, IconHiddenV
     }
    override fun shouldShowBackButton() = false
 
-   private val viewModel: IconHiddenViewModel by viewModel()
-   override fun vm() = viewModel
+   override val viewModel: IconHiddenViewModel by viewModel()
+   fun vm() = viewModel
 
    private fun initData() {
       for (iconResId in vm().iconResIds) {

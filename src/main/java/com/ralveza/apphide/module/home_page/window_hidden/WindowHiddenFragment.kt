@@ -2,18 +2,18 @@ package com.ralveza.apphide.module.home_page.window_hidden
 
 import android.os.Bundle
 import android.view.WindowManager
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentBuilder
 import com.ralveza.apphide.databinding.FragmentWindowHiddenBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
 import com.ralveza.apphide.module.home_page.HomePageFragment
 import com.ralveza.apphide.util.AppPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WindowHiddenFragment : MYBaseFragment<FragmentWindowHiddenBinding, WindowHiddenViewModel>() {
 
     object WindowHiddenNavigator {
         fun start(any: HomePageFragment) {
-            FragmentLauncher.start(FragmentLauncher(any), WindowHiddenFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(any), WindowHiddenFragment::class.java)
         }
     }
 
@@ -27,7 +27,7 @@ class WindowHiddenFragment : MYBaseFragment<FragmentWindowHiddenBinding, WindowH
         binding.viewModel = vm()
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // This assumes the stored value is a String, and the cast throws otherwise. An empty
         // string means hiding is off.
@@ -46,7 +46,7 @@ class WindowHiddenFragment : MYBaseFragment<FragmentWindowHiddenBinding, WindowH
 
     override fun shouldShowBackButton() = false
 
-    private val viewModel: WindowHiddenViewModel by viewModel()
-    override fun vm() = viewModel
+    override val viewModel: WindowHiddenViewModel by viewModel()
+    fun vm() = viewModel
 
 }

@@ -3,7 +3,7 @@ package com.ralveza.apphide.module.mine.accountsetting
 import android.os.Bundle
 import com.ralveza.apphide.databinding.FragmentAccountSettingBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, AccountSettingViewModel>() {
 
@@ -17,7 +17,7 @@ class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, Acc
         // Without a lifecycle owner, LiveData bound in the layout is never observed, so the views
         // would not refresh.
         binding.lifecycleOwner = this
-        topbar?.setTitle("账号设置")
+        topBar?.setTitle("账号设置")
     }
 
 }

@@ -13,10 +13,10 @@ import com.bumptech.glide.Glide
 import com.ralveza.apphide.R
 import com.ralveza.apphide.util.AppPrefs
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import uikit.DisplayHelper
-import uikit.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 import com.welsalia.base.arch.BaseViewModel
 

@@ -12,11 +12,11 @@ import com.ralveza.apphide.data.bean.IconBean
 import com.ralveza.apphide.databinding.FragmentSelectIconBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import parameter.ParameterHelper
+import org.koin.core.parameter.parametersOf
 
-import uikit.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 /**
  * 选择图标
@@ -26,9 +26,9 @@ class SelectIconFragment : MYBaseFragment<FragmentSelectIconBinding, SelectIconV
      * The arguments Bundle becomes the view model's bundle parameter, which is non-null, so this
      * fragment needs arguments set.
      */
-    private val selectIconViewModel: SelectIconViewModel by viewModel { ParameterHelper.parametersOf(arguments) }
+    private val selectIconViewModel: SelectIconViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel() = selectIconViewModel
+    override val viewModel get() = selectIconViewModel
 
     override fun onActivityCreated(bundle: Bundle?) {
         // Set before the base setup runs, so the soft keyboard stays hidden for this window from
@@ -39,7 +39,7 @@ class SelectIconFragment : MYBaseFragment<FragmentSelectIconBinding, SelectIconV
 
         mBinding.viewModel = selectIconViewModel
         mBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        topBar?.setTitle("")
         mBinding.page = this
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setStatusBarLightMode(activity)
@@ -58,7 +58,7 @@ class SelectIconFragment : MYBaseFragment<FragmentSelectIconBinding, SelectIconV
             // "com.ralveza.apphide.module.splash.SplashActivity4".
             selectIconViewModel.componentNames.add(
                 ComponentName(
-                    selectIconViewModel.getApp(),
+                    selectIconViewModel.app,
                     "com.ralveza.apphide.module.splash" + item
                 )
             )

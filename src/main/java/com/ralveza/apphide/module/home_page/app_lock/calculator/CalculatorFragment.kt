@@ -3,18 +3,23 @@ package com.ralveza.apphide.module.home_page.app_lock.calculator
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
+import android.widget.TextView
 import android.widget.Toast
 import com.welsalia.common.module.policy.PolicyLinkSpan
+import com.ralveza.apphide.R
 import com.ralveza.apphide.databinding.FragmentCalculatorBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
 import com.ralveza.apphide.util.AppPrefs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+
+/** fragment_calculator is typed to the pwd calculator; its hint line is this screen's title. */
+private val FragmentCalculatorBinding.titleTextCalculator: TextView get() = root.findViewById(R.id.title_text_calculator)!!
 
 class CalculatorFragment :
     MYBaseFragment<FragmentCalculatorBinding, CalculatorViewModel>(){
 
-    override fun getViewModel(): CalculatorViewModel {
+    override val viewModel: CalculatorViewModel get() {
         return mViewModel
     }
 
@@ -32,11 +37,9 @@ class CalculatorFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.viewModel = mViewModel
-        binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (AppPrefs.get(requireContext(), "is_window_hidden") as String != "") {
