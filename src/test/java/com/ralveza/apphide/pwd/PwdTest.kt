@@ -22,9 +22,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -50,10 +52,12 @@ class PwdTest {
     private fun tapText(activity: Activity, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(activity.window.decorView)!!
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        var view = (dialog?.window?.decorView?.let { find(it) } ?: find(activity.window.decorView))!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
-        ShadowLooper.idleMainLooper()
+        // A user's taps are apart in time (the keys ignore repeats within 500 ms).
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
     }
 
     private fun typeCode(activity: Activity, code: String) {
@@ -86,7 +90,7 @@ class PwdTest {
         typeCode(activity, "4321")
         assertEquals("两次密码不一致，请重新输入", ShadowToast.getTextOfLatestToast())
         assertEquals("", AppSpConfig.spAppPwd)
-        val boxes = (1..4).map { activity.findViewById<TextView>(resId("tv_pwd_input$it")).text.toString() }
+        val boxes = (1..4).map { activity.findViewById<TextView>(resId("tv_pwd_input$it"))!!.text.toString() }
         assertEquals(listOf("", "", "", ""), boxes)
     }
 

@@ -22,7 +22,7 @@ import com.ralveza.apphide.module.adapter.SelectApp2Adapter
 import com.ralveza.apphide.module.base.BaseFragment
 import com.ralveza.apphide.module.dialog.ConfirmDialog
 import com.ralveza.apphide.module.select.app.SelectAppViewModel
-import util.ToastHelper
+import toast.ToastHelper
 
 class QuickAppSelectFragment : BaseFragment<FragmentQuickAppSelectBinding, SelectAppViewModel>(), SelectAppViewModel.AppListListener {
 

@@ -12,7 +12,7 @@ import toast.ToastHelper
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.AdLogger
+import logging.Logger
 import java.util.ArrayDeque
 import java.util.concurrent.locks.ReentrantLock
 
@@ -44,10 +44,10 @@ class AppLockAccessibilityService : AccessibilityService() {
             // enter the queue.
             if (pkg.isBlank() || pkg == packageName || pkg.startsWith("com.android")) return
 
-            AdLogger.logger.info("监听到应用切换: $pkg")
+            Logger.instance.info("监听到应用切换: $pkg")
             pkg
         } catch (e: Exception) {
-            AdLogger.logger.error(e)
+            Logger.instance.error(e)
             return
         }
 
@@ -64,10 +64,10 @@ class AppLockAccessibilityService : AccessibilityService() {
                 }
             }
             stateLock.withLock {
-                AdLogger.logger.info("当前应用队列: ${recentPackages.joinToString(", ")}")
+                Logger.instance.info("当前应用队列: ${recentPackages.joinToString(", ")}")
             }
 
-            AdLogger.logger.info("已解锁应用: ${AppSpConfig.spUnlockApp}")
+            Logger.instance.info("已解锁应用: ${AppSpConfig.spUnlockApp}")
 
             // 检查是否需要展示输入框
             val unlockedApp = AppSpConfig.spUnlockApp.orEmpty()
@@ -82,12 +82,12 @@ class AppLockAccessibilityService : AccessibilityService() {
                 // Copied under the lock so the check sees one consistent list even if
                 // lockedPackages is reassigned.
                 val lockedPackagesSnapshot = stateLock.withLock { lockedPackages.toList() }
-                AdLogger.logger.info("锁定列表: ${lockedPackagesSnapshot.joinToString(", ")}")
+                Logger.instance.info("锁定列表: ${lockedPackagesSnapshot.joinToString(", ")}")
                 // 检查是否应该显示锁屏界面
                 val pkgSnapshot = stateLock.withLock { lockedPackages.toList() }
                 if (pkgSnapshot.contains(currentPackage)) {
                     GlobalScope.launch {
-                        AdLogger.logger.info("onAccessibilityEvent5showLock1")
+                        Logger.instance.info("onAccessibilityEvent5showLock1")
                         when {
                             // With a blank password, locked packages open without a prompt.
                             AppSpConfig.spAppPwd.isNotBlank() -> {
@@ -95,11 +95,11 @@ class AppLockAccessibilityService : AccessibilityService() {
                                     this@AppLockAccessibilityService,
                                     "请输入密码解锁"
                                 )
-                                AdLogger.logger.info("onAccessibilityEvent5showLock2: $currentPackage")
+                                Logger.instance.info("onAccessibilityEvent5showLock2: $currentPackage")
                                 val intentBuilder = IntentBuilder(this@AppLockAccessibilityService)
                                 // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
                                 // from a service context.
-                                intentBuilder.activityFlag = Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                                intentBuilder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
                                         Intent.FLAG_ACTIVITY_NEW_TASK or
                                         Intent.FLAG_ACTIVITY_CLEAR_TOP or
                                         Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or
@@ -116,20 +116,20 @@ class AppLockAccessibilityService : AccessibilityService() {
             }
 
         } catch (e: Exception) {
-            AdLogger.logger.error(e)
+            Logger.instance.error(e)
         }
     }
 
     // 当无障碍服务被销毁时的回调方法
     override fun onDestroy() {
         super.onDestroy()
-        AdLogger.logger.info("无障碍服务被销毁，触发重启逻辑")
+        Logger.instance.info("无障碍服务被销毁，触发重启逻辑")
         ToastHelper.show(this, "无障碍服务被销毁")
     }
 
     // 当无障碍服务被中断时的回调方法
     override fun onInterrupt() {
-        AdLogger.logger.info("无障碍服务被中断")
+        Logger.instance.info("无障碍服务被中断")
     }
 
     // 当无障碍服务连接时的回调方法
@@ -144,6 +144,6 @@ class AppLockAccessibilityService : AccessibilityService() {
         serviceInfo = info
         // The locked apps are the ones kept in spAppInfoList.
         SelectAppViewModel.loadLockedPackages()
-        AdLogger.logger.info("无障碍服务已连接")
+        Logger.instance.info("无障碍服务已连接")
     }
 }

@@ -25,7 +25,7 @@ import com.ralveza.apphide.module.adapter.SelectAppAdapter
 import com.ralveza.apphide.module.base.BaseFragment
 import com.ralveza.apphide.module.dialog.ConfirmDialog
 import com.ralveza.apphide.util.PermissionUtil
-import logger.AdLogger
+import logging.Logger
 import toast.ToastHelper
 
 /**
@@ -153,7 +153,7 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
                 }, 300)
             } else {
                 ToastHelper.show(this, "需要权限才能显示应用列表")
-                AdLogger.instance.log("showEmptyState")
+                Logger.instance.debug("showEmptyState")
                 // On denial only the list is hidden; the hot row stays as it was.
                 binding.recyclerViewApp.visibility = View.GONE
             }
