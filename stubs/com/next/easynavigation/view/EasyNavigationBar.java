@@ -142,6 +142,7 @@ public class EasyNavigationBar extends LinearLayout {
             tab.addView(new ImageView(getContext()), new LayoutParams(60, 60));
             TextView title = new TextView(getContext());
             title.setText(titleItems[i]);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             final int position = i;
             tab.setOnClickListener(v -> {
