@@ -226,7 +226,7 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Cal
                     if (AppSpConfig.spAppPwd.length == 0) {
                         val activity: FragmentActivity = page.requireActivity()
                         val onClickSure = OpenPwdInputAction(page)
-                        ConfirmDialog(onClickSure).show(activity)
+                        com.rainy.dialog.ConfirmDialog.create(ConfirmDialog(onClickSure)).show(activity)
                         // Returning here leaves the alias unset and nothing added until a password
                         // exists.
                         return
