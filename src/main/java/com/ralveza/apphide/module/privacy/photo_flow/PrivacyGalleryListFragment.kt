@@ -138,7 +138,8 @@ class PrivacyGalleryListFragment : BaseFragment<PrivacyGalleryFragmentListBindin
 
         PermissionRequester.request(
                 this,
-                listOf("android.permission.READ_MEDIA_IMAGES"),
+                // READ_MEDIA_IMAGES exists from Android 13; older versions grant READ_EXTERNAL_STORAGE.
+                listOf(if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"),
                 "读写权限:用于将图片从手机相册中转移至应用中,无权限则无法正常使用此功能。",
                 "未获得权限无法使用上述功能",
                 {},
