@@ -21,13 +21,11 @@ import com.ralveza.apphide.module.splash.select_icon.SelectIconFragment
 import com.ralveza.apphide.util.AppPrefs
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.IntentBuilder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,9 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun start(page: Class<out Fragment>, builder: IntentBuilder = IntentBuilder(app)): FragmentActivity {
         builder.startFragment(page)
