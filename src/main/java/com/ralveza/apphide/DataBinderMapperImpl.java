@@ -61,6 +61,17 @@ import com.ralveza.apphide.databinding.ItemSelectAppBindingImpl;
 import com.ralveza.apphide.databinding.ItemTagBindingImpl;
 import com.ralveza.apphide.databinding.ItemVipBindingImpl;
 import com.ralveza.apphide.databinding.PrivacyGalleryFragmentListBindingImpl;
+import com.ralveza.apphide.databinding.FragmentAccountSettingBindingImpl;
+import com.ralveza.apphide.databinding.FragmentHomePageBindingImpl;
+import com.ralveza.apphide.databinding.FragmentIconHiddenBindingImpl;
+import com.ralveza.apphide.databinding.FragmentMemberBindingImpl;
+import com.ralveza.apphide.databinding.FragmentSearchBindingImpl;
+import com.ralveza.apphide.databinding.FragmentSelectIconBindingImpl;
+import com.ralveza.apphide.databinding.FragmentSetPasswordBindingImpl;
+import com.ralveza.apphide.databinding.FragmentSplashBindingImpl;
+import com.ralveza.apphide.databinding.FragmentSplashSetPasswordBindingImpl;
+import com.ralveza.apphide.databinding.FragmentTabHomeBindingImpl;
+import com.ralveza.apphide.databinding.FragmentWindowHiddenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,13 +141,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTAG = 51;
   private static final int LAYOUT_ITEMVIP = 52;
   private static final int LAYOUT_PRIVACYGALLERYFRAGMENTLIST = 53;
+  // The older screens (MYBaseFragment) and the ones built on the SDK's pages.
+  private static final int LAYOUT_FRAGMENTACCOUNTSETTING = 54;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 55;
+  private static final int LAYOUT_FRAGMENTICONHIDDEN = 56;
+  private static final int LAYOUT_FRAGMENTMEMBER = 57;
+  private static final int LAYOUT_FRAGMENTSEARCH = 58;
+  private static final int LAYOUT_FRAGMENTSELECTICON = 59;
+  private static final int LAYOUT_FRAGMENTSETPASSWORD = 60;
+  private static final int LAYOUT_FRAGMENTSPLASH = 61;
+  private static final int LAYOUT_FRAGMENTSPLASHSETPASSWORD = 62;
+  private static final int LAYOUT_FRAGMENTTABHOME = 63;
+  private static final int LAYOUT_FRAGMENTWINDOWHIDDEN = 64;
 
   /**
-   * Maps an R.layout id to the local index used by the switch in getDataBinder. The capacity of 53
+   * Maps an R.layout id to the local index used by the switch in getDataBinder. The capacity of 64
    * equals the number of registered layouts (LAYOUT_ACTIVITYLEAD = 1 through
-   * LAYOUT_PRIVACYGALLERYFRAGMENTLIST = 53).
+   * LAYOUT_FRAGMENTWINDOWHIDDEN = 64).
    */
-  public static final SparseIntArray layoutIndexById = new SparseIntArray(53);
+  public static final SparseIntArray layoutIndexById = new SparseIntArray(64);
 
   static {
     // Every layout added here needs a case in getDataBinder and an entry in
@@ -195,6 +218,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexById.put(com.ralveza.apphide.R.layout.item_tag, LAYOUT_ITEMTAG);
     layoutIndexById.put(com.ralveza.apphide.R.layout.item_vip, LAYOUT_ITEMVIP);
     layoutIndexById.put(com.ralveza.apphide.R.layout.privacy_gallery_fragment_list, LAYOUT_PRIVACYGALLERYFRAGMENTLIST);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_account_setting, LAYOUT_FRAGMENTACCOUNTSETTING);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_icon_hidden, LAYOUT_FRAGMENTICONHIDDEN);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_member, LAYOUT_FRAGMENTMEMBER);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_select_icon, LAYOUT_FRAGMENTSELECTICON);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_splash_set_password, LAYOUT_FRAGMENTSPLASHSETPASSWORD);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
+    layoutIndexById.put(com.ralveza.apphide.R.layout.fragment_window_hidden, LAYOUT_FRAGMENTWINDOWHIDDEN);
   }
 
   /**
@@ -548,6 +582,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for privacy_gallery_fragment_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTACCOUNTSETTING: {
+          if ("layout/fragment_account_setting_0".equals(tag)) {
+            return new FragmentAccountSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPAGE: {
+          if ("layout/fragment_home_page_0".equals(tag)) {
+            return new FragmentHomePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTICONHIDDEN: {
+          if ("layout/fragment_icon_hidden_0".equals(tag)) {
+            return new FragmentIconHiddenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_icon_hidden is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEMBER: {
+          if ("layout/fragment_member_0".equals(tag)) {
+            return new FragmentMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTICON: {
+          if ("layout/fragment_select_icon_0".equals(tag)) {
+            return new FragmentSelectIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_icon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETPASSWORD: {
+          if ("layout/fragment_set_password_0".equals(tag)) {
+            return new FragmentSetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPLASHSETPASSWORD: {
+          if ("layout/fragment_splash_set_password_0".equals(tag)) {
+            return new FragmentSplashSetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash_set_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABHOME: {
+          if ("layout/fragment_tab_home_0".equals(tag)) {
+            return new FragmentTabHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWINDOWHIDDEN: {
+          if ("layout/fragment_window_hidden_0".equals(tag)) {
+            return new FragmentWindowHiddenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_window_hidden is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids outside layoutIndexById. A null result lets the caller try
@@ -668,9 +768,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class LayoutIdMap {
     /**
-     * Holds one entry per layout, the same 53 as layoutIndexById.
+     * Holds one entry per layout, the same 64 as layoutIndexById.
      */
-    public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(53);
+    public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(64);
 
     static {
       layoutIdByTag.put("layout/activity_lead_0", com.ralveza.apphide.R.layout.activity_lead);
@@ -728,6 +828,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/item_tag_0", com.ralveza.apphide.R.layout.item_tag);
       layoutIdByTag.put("layout/item_vip_0", com.ralveza.apphide.R.layout.item_vip);
       layoutIdByTag.put("layout/privacy_gallery_fragment_list_0", com.ralveza.apphide.R.layout.privacy_gallery_fragment_list);
+      layoutIdByTag.put("layout/fragment_account_setting_0", com.ralveza.apphide.R.layout.fragment_account_setting);
+      layoutIdByTag.put("layout/fragment_home_page_0", com.ralveza.apphide.R.layout.fragment_home_page);
+      layoutIdByTag.put("layout/fragment_icon_hidden_0", com.ralveza.apphide.R.layout.fragment_icon_hidden);
+      layoutIdByTag.put("layout/fragment_member_0", com.ralveza.apphide.R.layout.fragment_member);
+      layoutIdByTag.put("layout/fragment_search_0", com.ralveza.apphide.R.layout.fragment_search);
+      layoutIdByTag.put("layout/fragment_select_icon_0", com.ralveza.apphide.R.layout.fragment_select_icon);
+      layoutIdByTag.put("layout/fragment_set_password_0", com.ralveza.apphide.R.layout.fragment_set_password);
+      layoutIdByTag.put("layout/fragment_splash_0", com.ralveza.apphide.R.layout.fragment_splash);
+      layoutIdByTag.put("layout/fragment_splash_set_password_0", com.ralveza.apphide.R.layout.fragment_splash_set_password);
+      layoutIdByTag.put("layout/fragment_tab_home_0", com.ralveza.apphide.R.layout.fragment_tab_home);
+      layoutIdByTag.put("layout/fragment_window_hidden_0", com.ralveza.apphide.R.layout.fragment_window_hidden);
     }
   }
 }
