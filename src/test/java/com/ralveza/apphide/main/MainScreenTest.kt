@@ -52,7 +52,7 @@ class MainScreenTest {
     @Test
     fun mainScreenShowsTheHomeTabWithItsLists() {
         val main = openMain()
-        assertEquals(2, main.tabBuild.getTabCount())
+        assertEquals(2, main.tabBuild.getTabConfig().size)
         val home = main.home()
         assertEquals(7, home.functionAdapter.itemCount)
         assertEquals(View.VISIBLE, home.mBinding.lineHint.visibility)
@@ -61,7 +61,7 @@ class MainScreenTest {
     @Test
     fun searchTabOnlyWhenItsAdOptionIsOn() {
         CommonManager.settings(ApplicationProvider.getApplicationContext()).edit().putBoolean("ad.search_ad_platform", true).commit()
-        assertEquals(3, openMain().tabBuild.getTabCount())
+        assertEquals(3, openMain().tabBuild.getTabConfig().size)
     }
 
     @Test

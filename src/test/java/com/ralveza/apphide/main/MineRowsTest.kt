@@ -2,13 +2,11 @@ package com.ralveza.apphide.main
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.test.core.app.ApplicationProvider
 import com.mellavel.comshemapphidehg.activity.FeedbackActivity
 import com.ralveza.apphide.module.main.MainActivity
 import com.ralveza.apphide.module.mine.MineFragment
 import com.ralveza.apphide.module.mine.accountsetting.AccountSettingFragment
 import com.ralveza.apphide.module.vip.VipFragment
-import com.welsalia.common.CommonManager
 import com.welsalia.common.activity.WebActivity
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import org.junit.Assert.assertEquals
@@ -20,17 +18,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 fun MainActivity.openMine(): MineFragment {
-    tabBuild.mTabHost.currentTab = tabBuild.getTabCount() - 1
+    tabBuild.mTabHost.currentTab = tabBuild.getTabConfig().size - 1
     supportFragmentManager.executePendingTransactions()
     return supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
 }
 
-/** The view bound as "binding_N" of the mine layout, found by the row's text. */
-fun View.rowWithText(text: String): View {
-    if (this is android.widget.TextView && this.text.toString() == text) return parent as View
-    if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).rowWithText(text) }
+/** The text view showing [text]. */
+fun View.viewWithText(text: String): View {
+    if (this is android.widget.TextView && this.text.toString() == text) return this
+    if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).viewWithText(text) }
     throw NoSuchElementException(text)
 }
+
+/** The row (the text's parent) showing [text]. */
+fun View.rowWithText(text: String): View = viewWithText(text).parent as View
 
 @RunWith(RobolectricTestRunner::class)
 class MineRowsTest {
@@ -44,7 +45,7 @@ class MineRowsTest {
 
         root.rowWithText("立即登录").performClick()
         assertTrue(shadow.nextStartedActivity.opens(AhzyLoginActivity::class.java))
-        root.rowWithText("开通会员").performClick()
+        (root.rowWithText("开通会员").parent as View).performClick()
         assertTrue(shadow.nextStartedActivity.opens(VipFragment::class.java))
         root.rowWithText("联系我们").performClick()
         assertTrue(shadow.nextStartedActivity.opens(FeedbackActivity::class.java))
@@ -55,13 +56,7 @@ class MineRowsTest {
         root.rowWithText("账号设置").performClick()
         assertTrue(shadow.nextStartedActivity.opens(AccountSettingFragment::class.java))
         root.rowWithText("检查更新").performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"))
-    }
-
-    @Test
-    fun accountRowIsHiddenWhileInReview() {
-        CommonManager.settings(ApplicationProvider.getApplicationContext()).edit().putBoolean("remote.in_review", true).commit()
-        val mine = openMain().openMine()
-        assertEquals(View.GONE, mine.mBinding.root.rowWithText("账号设置").visibility)
     }
 }

@@ -9,6 +9,7 @@ import com.ralveza.apphide.main.openMain
 import com.ralveza.apphide.main.openMine
 import com.ralveza.apphide.main.opens
 import com.ralveza.apphide.main.rowWithText
+import com.ralveza.apphide.main.viewWithText
 import com.ralveza.apphide.main.startFrom
 import com.ralveza.apphide.module.vip.VipFragment
 import com.ralveza.apphide.util.AdDisplayUtil
@@ -39,7 +40,7 @@ class SdkServicesTest {
 
     private fun openVip(): Pair<VipFragment, FragmentActivity> {
         val mine = openMain().openMine()
-        mine.mBinding.root.rowWithText("开通会员").performClick()
+        (mine.mBinding.root.rowWithText("开通会员").parent as android.view.View).performClick()
         val host = startFrom(shadowOf(mine.requireActivity()).nextStartedActivity).get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
         return host.supportFragmentManager.fragments.first { it is VipFragment } as VipFragment to host
@@ -49,13 +50,15 @@ class SdkServicesTest {
     fun vipPageListsGoodsAndStaysUnpaidAfterAPurchaseAttempt() {
         val (vip, host) = openVip()
         assertEquals(3, vip.goodAdapter.itemCount)
-        vip.mBinding.root.rowWithText(host.getString(R.string.hb_vip_buy)).performClick()
+        vip.mBinding.root.viewWithText(host.getString(R.string.hb_vip_buy)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(vip.mViewModel.isVip.value!!)
-        vip.mBinding.root.rowWithText("您还不是会员")
+        vip.mBinding.root.viewWithText("您还不是会员")
 
         BillingService.setPaidForTest(2)
         vip.mBinding.tvRecheckVip.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vip.mViewModel.isVip.value!!)
         assertEquals("会员已开通", ShadowToast.getTextOfLatestToast())
     }
@@ -69,12 +72,12 @@ class SdkServicesTest {
 
         val main = openMain()
         val mine = main.openMine()
-        mine.mBinding.root.rowWithText("立即登录")
+        mine.mBinding.root.viewWithText("立即登录")
         SignInService.signInForTest(User(nickName = "测试用户"))
         mine.onResume()
         shadowOf(Looper.getMainLooper()).idle()
         mine.mBinding.executePendingBindings()
-        mine.mBinding.root.rowWithText("测试用户")
+        mine.mBinding.root.viewWithText("测试用户")
     }
 
     @Test

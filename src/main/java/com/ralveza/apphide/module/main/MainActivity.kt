@@ -3,6 +3,7 @@ package com.ralveza.apphide.module.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.ralveza.apphide.databinding.ActivityMainBinding
 import com.ralveza.apphide.databinding.FragmentTabHomeBinding
 import com.ralveza.apphide.module.base.BaseActivity
@@ -30,6 +31,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>() {
     lateinit var tabBuild: HomeTabBuild
 
     override fun initView() {
+        mBinding.flMainTab.visibility = View.VISIBLE
         tabBinding = FragmentTabHomeBinding.inflate(layoutInflater, mBinding.flMainTab, true)
         tabBuild = HomeTabBuild(tabBinding.tabhost, supportFragmentManager, this)
         tabBuild.buildTab()
