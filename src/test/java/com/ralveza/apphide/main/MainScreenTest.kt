@@ -35,13 +35,15 @@ fun Intent.opens(page: Class<*>): Boolean =
 fun startFrom(intent: Intent): ActivityController<*> =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
 
-fun openMain(): MainActivity {
+fun openMainController(): ActivityController<*> {
     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     MainActivity.Launcher.launch(context)
-    val main = startFrom(shadowOf(context).nextStartedActivity).get() as MainActivity
+    val main = startFrom(shadowOf(context).nextStartedActivity)
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }
+
+fun openMain(): MainActivity = openMainController().get() as MainActivity
 
 fun MainActivity.home(): HomeFragment =
     supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment

@@ -1,13 +1,12 @@
 package com.ralveza.apphide.sdk
 
 import android.os.Looper
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.ralveza.apphide.R
 import com.ralveza.apphide.main.openMain
+import com.ralveza.apphide.main.openMainController
+import com.ralveza.apphide.module.main.MainActivity
 import com.ralveza.apphide.main.openMine
-import com.ralveza.apphide.main.opens
 import com.ralveza.apphide.main.rowWithText
 import com.ralveza.apphide.main.viewWithText
 import com.ralveza.apphide.main.startFrom
@@ -66,16 +65,16 @@ class SdkServicesTest {
     @Test
     fun loginStaysSignedOutUntilATestSignsAUserIn() {
         val login = Robolectric.buildActivity(AhzyLoginActivity::class.java).setup().get()
-        login.onClickLogin()
+        val button = login.mBinding.root.viewWithText(login.getString(R.string.hb_login_wechat))
+        button.performClick()
         assertFalse(login.isFinishing)
         assertEquals("登录失败，未能登录", login.mBinding.tvLoginState.text.toString())
 
-        val main = openMain()
-        val mine = main.openMine()
+        val controller = openMainController()
+        val mine = (controller.get() as MainActivity).openMine()
         mine.mBinding.root.viewWithText("立即登录")
         SignInService.signInForTest(User(nickName = "测试用户"))
-        mine.onResume()
-        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().resume()
         mine.mBinding.executePendingBindings()
         mine.mBinding.root.viewWithText("测试用户")
     }
