@@ -35,13 +35,15 @@ fun Intent.opens(page: Class<*>): Boolean =
 fun startFrom(intent: Intent): ActivityController<*> =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
 
-fun openMain(): MainActivity {
+fun openMainController(): ActivityController<*> {
     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     MainActivity.Launcher.launch(context)
-    val main = startFrom(shadowOf(context).nextStartedActivity).get() as MainActivity
+    val main = startFrom(shadowOf(context).nextStartedActivity)
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }
+
+fun openMain(): MainActivity = openMainController().get() as MainActivity
 
 fun MainActivity.home(): HomeFragment =
     supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
@@ -52,7 +54,7 @@ class MainScreenTest {
     @Test
     fun mainScreenShowsTheHomeTabWithItsLists() {
         val main = openMain()
-        assertEquals(2, main.tabBuild.getTabCount())
+        assertEquals(2, main.tabBuild.getTabConfig().size)
         val home = main.home()
         assertEquals(7, home.functionAdapter.itemCount)
         assertEquals(View.VISIBLE, home.mBinding.lineHint.visibility)
@@ -61,7 +63,7 @@ class MainScreenTest {
     @Test
     fun searchTabOnlyWhenItsAdOptionIsOn() {
         CommonManager.settings(ApplicationProvider.getApplicationContext()).edit().putBoolean("ad.search_ad_platform", true).commit()
-        assertEquals(3, openMain().tabBuild.getTabCount())
+        assertEquals(3, openMain().tabBuild.getTabConfig().size)
     }
 
     @Test
