@@ -293,6 +293,14 @@ public class MellavelJobsTest {
     }
 
     @Test
+    public void disagreeingWithThePolicyClosesTheApp() {
+        Activity launch = Robolectric.buildActivity(LoadAppActivity.class).setup().get();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_disagree);
+        assertTrue(launch.isFinishing());
+        assertEquals(false, SPUtils.get(app, "privacyPolicyAgreed", false));
+    }
+
+    @Test
     public void feedbackNeedsAMessageAndReachesTheServer() throws Exception {
         CommonApiServer server = CommonApiServer.start(URI.create(Url.feedbackUrl).getPort());
         try {
