@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
  * -Dapp.activity: an activity class the manifest declares (default: its MAIN/LAUNCHER activity);
  * -Dapp.steps: steps split by ';': "tap:X" (X a view id name or a visible text), "type:ID=TEXT", "back";
  * -Dapp.out: the folder for step-N.txt (the visible texts) and step-N.png (the window).
- * Activities that the app starts are started in turn; a finished one gives way to the one below.
+ * Activities that the app starts are started in turn; a finished one gives way to the one below. System
+ * screens (permission prompts, settings pages) are not there to answer: they are reported and left open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +55,12 @@ class AppRun {
 
     private fun start(intent: Intent) {
         val component = intent.component ?: intent.resolveActivity(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+        if (component == null) {
+            println("system screen, left unanswered: $intent") // permission prompts, settings pages
+            return
+        }
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(component!!.className) as Class<Activity>
+        val cls = Class.forName(component.className) as Class<Activity>
         stack.add(Robolectric.buildActivity(cls, intent).setup().get())
         settle()
     }
