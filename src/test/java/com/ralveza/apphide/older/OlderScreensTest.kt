@@ -12,15 +12,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ralveza.apphide.R
+import com.ralveza.apphide.module.home_page.HomePageFragment
 import com.ralveza.apphide.module.home_page.app_lock.SetPasswordFragment
 import com.ralveza.apphide.module.home_page.app_lock.calculator.CalculatorFragment
 import com.ralveza.apphide.module.home_page.icon_hidden.IconHiddenFragment
 import com.ralveza.apphide.module.home_page.window_hidden.WindowHiddenFragment
 import com.ralveza.apphide.module.mine.accountsetting.AccountSettingFragment
+import com.ralveza.apphide.module.splash.member.MemberFragment
 import com.ralveza.apphide.module.splash.select_icon.SelectIconFragment
 import com.ralveza.apphide.util.AppPrefs
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.IntentBuilder
+import com.welsalia.common.CommonManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +60,29 @@ class OlderScreensTest {
 
         AppPrefs.put(app, "is_window_hidden", "")
         assertFalse(isSecure(start(WindowHiddenFragment::class.java)))
+    }
+
+    @Test
+    fun homePageFollowsWindowHidingAndTheRemoteSwitch() {
+        AppPrefs.put(app, "is_window_hidden", "1")
+        CommonManager.settings(app).edit().putBoolean("remote.", true).commit()
+        val on = start(HomePageFragment::class.java)
+        assertTrue(isSecure(on))
+        val page = on.page() as HomePageFragment
+        assertEquals(View.VISIBLE, page.binding.iconHiddenCardButton.visibility)
+        assertEquals(View.GONE, page.binding.iconHiddenCardButton2.visibility)
+
+        AppPrefs.put(app, "is_window_hidden", "")
+        CommonManager.settings(app).edit().putBoolean("remote.", false).commit()
+        val off = start(HomePageFragment::class.java)
+        assertFalse(isSecure(off))
+        assertEquals(View.GONE, (off.page() as HomePageFragment).binding.appDirect.visibility)
+    }
+
+    @Test
+    fun memberPageListsTheVipGoods() {
+        val page = start(MemberFragment::class.java).page() as MemberFragment
+        assertTrue(page.getPriceRecyclerView().adapter!!.itemCount > 0)
     }
 
     @Test
