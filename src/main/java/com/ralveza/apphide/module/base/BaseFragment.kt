@@ -34,12 +34,12 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     fun requireBinding(): B = mBinding
 
+    private val types get() = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
+
+    /** The view model is set up once per page; a view (re)created later finds it as it was. */
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
-        mBinding = (types[0] as Class<*>).getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(null, inflater, container, false) as B
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(types[1] as Class<VM>)
         arguments?.let {
             mViewModel.readArguments(it)
@@ -48,6 +48,13 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         }
         mViewModel.onInit()
         mViewModel.initData()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = (types[0] as Class<*>).getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        ).invoke(null, inflater, container, false) as B
         return mBinding.root
     }
 

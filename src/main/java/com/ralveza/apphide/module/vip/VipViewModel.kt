@@ -1,42 +1,22 @@
 package com.ralveza.apphide.module.vip
 
-import androidx.lifecycle.MutableLiveData
 import com.ralveza.apphide.module.base.BaseViewModel
-import com.welsalia.common.CommonManager
-import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
+/** The VIP page's state: the SDK's VIP page model (goods, selection, payment, VIP state). */
 class VipViewModel : BaseViewModel() {
 
-    val goods = MutableLiveData<List<GoodInfoWrap>>(emptyList())
+    private val vip by lazy { AhzyVipViewModel(app) }
 
-    val isVip = MutableLiveData<Boolean>(false)
+    val goods get() = vip.goods
 
-    override fun onInit() {
-        loadGoods()
-        reCheckVip()
-    }
+    val isVip get() = vip.isVip
 
-    /** The VIP goods; the one the service marks selectedSwitch, else the first, starts selected. */
-    fun loadGoods() {
-        val list = CommonManager.getGoodList(null, "BUY_DURATION").map { GoodInfoWrap(it) }
-        (list.firstOrNull { it.goodInfo.selectedSwitch == true } ?: list.firstOrNull())?.select?.set(true)
-        goods.value = list
-    }
-
-    fun select(position: Int) {
-        goods.value?.forEachIndexed { index, wrap -> wrap.select.set(index == position) }
-    }
+    fun select(position: Int) = vip.select(position)
 
     /** Pays for the selected good; true when the payment went through. */
-    fun buySelected(): Boolean {
-        val good = goods.value?.firstOrNull { it.select.get() } ?: return false
-        val paid = CommonManager.pay(good.goodInfo.id)
-        reCheckVip()
-        return paid
-    }
+    fun buySelected(): Boolean = vip.buySelected()
 
     /** Asks the SDK for the VIP state again. */
-    fun reCheckVip() {
-        isVip.value = CommonManager.isVip(app)
-    }
+    fun reCheckVip() = vip.reCheckVip()
 }

@@ -269,7 +269,12 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
     }
 
     /** The chosen apps are kept at once, and the lock service locks exactly those. */
-    private fun saveSelection() = SelectAppViewModel.saveApps(appAdapter.data.filter { it.isSelect == true })
+    /** Keeps the chosen apps, each with the alias it was saved with. */
+    private fun saveSelection() {
+        val saved = SelectAppViewModel.savedApps()
+        SelectAppViewModel.saveApps(appAdapter.data.filter { it.isSelect == true }
+            .onEach { app -> saved.firstOrNull { it.packageName == app.packageName }?.let { app.alias = it.alias } })
+    }
 
     /** Goes on to the lock set-up page (accessibility, permission, start) for the first chosen app. */
     fun onImageClick() {
