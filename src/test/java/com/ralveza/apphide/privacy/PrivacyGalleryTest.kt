@@ -5,11 +5,13 @@ import android.app.AppOpsManager
 import android.app.Application
 import android.content.ClipData
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -97,6 +100,11 @@ class PrivacyGalleryTest {
         return row
     }
 
+    /** A small PNG, padded with zeros after its end to this many bytes. */
+    private fun image(size: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray().copyOf(size)
+
     @Test
     fun importingTwoImagesListsThemWithTheirTotalSize() {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
@@ -106,8 +114,8 @@ class PrivacyGalleryTest {
         shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        val a = File(pictures, "a.jpg").apply { writeBytes(ByteArray(1000)) }
-        val b = File(pictures, "b.jpg").apply { writeBytes(ByteArray(2000)) }
+        val a = File(pictures, "a.jpg").apply { writeBytes(image(1000)) }
+        val b = File(pictures, "b.jpg").apply { writeBytes(image(2000)) }
         val gallery = openGallery()
         tapInDialog("我知道了") // the first visit's notice, then the import starts
         val picker = shadowOf(gallery).nextStartedActivityForResult
@@ -118,6 +126,9 @@ class PrivacyGalleryTest {
         assertTrue(gallery.window.decorView.find("存储空间：2.93 KB/59GB") != null)
         assertTrue(gallery.window.decorView.find("照片 2") != null)
         assertFalse(a.exists() || b.exists())
+        val cell = gallery.window.decorView.find(RecyclerView::class.java)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        settle { cell.find(ImageView::class.java)!!.drawable != null } // Glide's load, on its own threads
+        assertTrue(cell.find(ImageView::class.java)!!.drawable != null)
     }
 
     @Test
