@@ -3,6 +3,7 @@ package com.ralveza.apphide.pwd
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -111,7 +112,10 @@ class PwdTest {
         AppSpConfig.spAppPwd = "1234"
         val activity = open(PwdSetSuccessFragment::class.java)
         val page = page(activity) as PwdSetSuccessFragment
-        assertEquals(9, page.mBinding.recyclerIcon.adapter!!.itemCount)
+        val icons = page.mBinding.recyclerIcon
+        assertEquals(page.mViewModel.iconIds, (0 until icons.childCount).map {
+            shadowOf((icons.getChildAt(it) as ImageView).drawable).createdFromResId
+        })
         assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
         activity.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
