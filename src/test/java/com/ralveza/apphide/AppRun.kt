@@ -59,8 +59,10 @@ class AppRun {
             println("system screen, left unanswered: $intent") // permission prompts, settings pages
             return
         }
+        // An activity-alias runs its targetActivity.
+        val pm = ApplicationProvider.getApplicationContext<android.app.Application>().packageManager
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(component.className) as Class<Activity>
+        val cls = Class.forName(pm.getActivityInfo(component, 0).targetActivity ?: component.className) as Class<Activity>
         stack.add(Robolectric.buildActivity(cls, intent).setup().get())
         settle()
     }

@@ -1,6 +1,7 @@
 package com.ralveza.apphide.icon
 
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
@@ -62,9 +63,15 @@ class IconChangeAndFlipTest {
         assertEquals(PwdInputFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
     }
 
+    /** The launcher entries of the package, as the phone's home screen lists them. */
+    private fun launcherEntries() = app.packageManager.queryIntentActivities(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+    ).map { it.activityInfo.name }
+
     @Test
     fun confirmingAnIconLeavesExactlyItsAliasEnabled() {
         AppSpConfig.spAppPwd = "2580"
+        assertEquals(listOf("com.ralveza.apphide.module.splash.SplashActivity1"), launcherEntries())
         val activity = start(IconSetFragment::class.java)
         val page = activity.page() as IconSetFragment
         activity.tap("更换图标")
@@ -81,6 +88,7 @@ class IconChangeAndFlipTest {
         assertTrue(page.mViewModel.iconList.filter { it.componentName !in enabled }.all {
             pm.getComponentEnabledSetting(it.componentName) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
         })
+        assertEquals(listOf("com.ralveza.apphide.module.splash.SplashActivity5"), launcherEntries())
     }
 
     @Test
