@@ -16,7 +16,9 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTabHost
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -184,6 +187,7 @@ class AppRun {
                 // A text is tapped through its clickable parent.
                 if (!selectTab(view)) generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
             }
+            "touch" -> arg.split(",").map { it.trim().toFloat() }.let { (x, y) -> finger(root(), x, y) }
             "type" -> (find(root(), arg.substringBefore("=")) as EditText).setText(arg.substringAfter("="))
             "ime" -> (find(root(), arg) as TextView).let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) }
             "back" -> when {
@@ -207,14 +211,24 @@ class AppRun {
         }
     }
 
-    /** Yes on the open permission prompt or all-files-access page. */
+    /** Yes on the open permission prompt, or on the all-files-access, overlay or accessibility settings page. */
     private fun grant(intent: Intent) {
-        if (intent.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION) {
-            shadowOf(pm).setPackagesForUid(app.applicationInfo.uid, app.packageName)
-            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
-            )
-            close(Activity.RESULT_CANCELED, null) // the settings page sets no result
+        val settingsPage = when (intent.action) {
+            Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION -> {
+                shadowOf(pm).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+                shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
+                )
+                true
+            }
+            Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> true.also { ShadowSettings.setCanDrawOverlays(true) }
+            Settings.ACTION_ACCESSIBILITY_SETTINGS -> true.also {
+                Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, accessibilityService().flattenToString())
+            }
+            else -> false
+        }
+        if (settingsPage) {
+            close(Activity.RESULT_CANCELED, null) // a settings page sets no result
             return
         }
         val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
@@ -227,15 +241,19 @@ class AppRun {
     private fun front(pkg: String) {
         open(IntentForResult(pm.getLaunchIntentForPackage(pkg)!!, -1), null)
         val service = monitor ?: run {
-            val info = pm.queryIntentServices(Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.packageName), 0)[0].serviceInfo
             @Suppress("UNCHECKED_CAST")
-            (Robolectric.setupService(Class.forName(info.name) as Class<AccessibilityService>)).also {
+            (Robolectric.setupService(Class.forName(accessibilityService().className) as Class<AccessibilityService>)).also {
                 ReflectionHelpers.callInstanceMethod<Unit>(it, "onServiceConnected") // as the system connects it
                 monitor = it
             }
         }
         service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
     }
+
+    /** The manifest's accessibility service. */
+    private fun accessibilityService(): ComponentName =
+        pm.queryIntentServices(Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.packageName), 0)[0].serviceInfo
+            .let { ComponentName(it.packageName, it.name) }
 
     /** A tap on a tab's title selects that tab, as the TabWidget would. */
     private fun selectTab(view: View): Boolean {
@@ -253,7 +271,15 @@ class AppRun {
     private fun find(root: View, key: String): View? {
         val id = root.resources.getIdentifier(key, "id", root.context.packageName)
         if (id != 0) root.findViewById<View>(id)?.let { return it }
-        return views(root).firstOrNull { it is TextView && it.isShown && (if (it is EditText) it.hint?.toString() else it.text.toString()) == key }
+        return views(root).firstOrNull { it is TextView && it.isShown && (if (it is EditText) it.hint?.toString() else it.text.toString())?.trim() == key }
+    }
+
+    /** A finger's tap at the window's point x,y: down and up go through Android's touch dispatch to the view under it. */
+    private fun finger(root: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(now, now, action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     private fun views(view: View): List<View> =

@@ -268,7 +268,6 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
         }
     }
 
-    /** The chosen apps are kept at once, and the lock service locks exactly those. */
     /** Keeps the chosen apps, each with the alias it was saved with. */
     private fun saveSelection() {
         val saved = SelectAppViewModel.savedApps()
