@@ -213,28 +213,26 @@ class AppRun {
 
     /** Yes on the open permission prompt, or on the all-files-access, overlay or accessibility settings page. */
     private fun grant(intent: Intent) {
-        val settingsPage = when (intent.action) {
+        when (intent.action) {
             Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION -> {
                 shadowOf(pm).setPackagesForUid(app.applicationInfo.uid, app.packageName)
                 shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
                     AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
                 )
-                true
             }
-            Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> true.also { ShadowSettings.setCanDrawOverlays(true) }
-            Settings.ACTION_ACCESSIBILITY_SETTINGS -> true.also {
-                Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, accessibilityService().flattenToString())
+            Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> ShadowSettings.setCanDrawOverlays(true)
+            Settings.ACTION_ACCESSIBILITY_SETTINGS -> Settings.Secure.putString(
+                app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, accessibilityService().flattenToString()
+            )
+            else -> {
+                val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                shadowOf(app).grantPermissions(*names)
+                close(Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+                return
             }
-            else -> false
         }
-        if (settingsPage) {
-            close(Activity.RESULT_CANCELED, null) // a settings page sets no result
-            return
-        }
-        val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        shadowOf(app).grantPermissions(*names)
-        close(Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        close(Activity.RESULT_CANCELED, null) // a settings page sets no result
     }
 
     /** Another app comes to the front: the manifest's accessibility service hears of its window. */
