@@ -33,6 +33,7 @@ import com.mellavel.comshemapphidehg.activity.FeedbackActivity;
 import com.mellavel.comshemapphidehg.activity.HintLayoutActivity;
 import com.mellavel.comshemapphidehg.activity.IconHiddenCardActivity;
 import com.mellavel.comshemapphidehg.activity.LoadAppActivity;
+import com.mellavel.comshemapphidehg.activity.QuickAppActivity;
 import com.mellavel.comshemapphidehg.activity.WindowHiddenActivity;
 import com.mellavel.comshemapphidehg.fileOperations.hgFileUrl;
 import com.welsalia.common.AHZYApplication;
@@ -69,7 +70,8 @@ public class MellavelJobsTest {
 
     private static void keys(Activity a, String keys) {
         for (char c : keys.toCharArray()) {
-            a.findViewById(c == '=' ? R.id.btn_eq : c == '×' ? R.id.btn_mul : c == 'C' ? R.id.btn_clr : DIGITS[c - '0']).performClick();
+            a.findViewById(c == '=' ? R.id.btn_eq : c == '×' ? R.id.btn_mul : c == 'C' ? R.id.btn_clr : c == '+' ? R.id.btn_add
+                    : c == '.' ? R.id.btn_pt : c == 'D' ? R.id.btn_del : DIGITS[c - '0']).performClick();
         }
     }
 
@@ -91,6 +93,18 @@ public class MellavelJobsTest {
 
     private String password() {
         return (String) SPUtils.get(app, hgFileUrl.passwordFile, "");
+    }
+
+    /** Saves the apps org.example.NAME to the grid and marks the lock as passed. */
+    private void savedAppsUnlocked(String... names) {
+        for (String name : names) {
+            AppInfo info = new AppInfo();
+            info.setLabel(name);
+            info.setPackageName("org.example." + name);
+            assertTrue(info.save());
+        }
+        SPUtils.put(app, hgFileUrl.passwordFile, "123456");
+        hgFileUrl.passwordIsTrue = 1;
     }
 
     /** Through HintLayoutActivity's first or second button to the CalculatorActivity2 it starts. */
@@ -123,6 +137,20 @@ public class MellavelJobsTest {
         assertEquals("123456", password());
         keys(lock, "C×××××");
         assertEquals("", password());
+    }
+
+    @Test
+    public void calculatorsKeepLargeProductsAndSurviveIncompleteOrMalformedInput() {
+        for (Class<? extends Activity> screen : List.of(CalculatorActivity.class, CalculatorActivity2.class)) {
+            Activity calculator = Robolectric.buildActivity(screen).setup().get();
+            TextView shown = calculator.findViewById(R.id.et_input);
+            keys(calculator, "123456×123456=");
+            assertEquals("15241383936", shown.getText().toString());
+            keys(calculator, "C12×D=");
+            assertEquals("12 ×", shown.getText().toString());
+            keys(calculator, "C.+1=");
+            assertEquals("", shown.getText().toString());
+        }
     }
 
     @Test
@@ -249,14 +277,7 @@ public class MellavelJobsTest {
 
     @Test
     public void editModeDeletesTheSelectedApps() {
-        for (String name : new String[]{"one", "two", "three"}) {
-            AppInfo info = new AppInfo();
-            info.setLabel(name);
-            info.setPackageName("org.example." + name);
-            assertTrue(info.save());
-        }
-        SPUtils.put(app, hgFileUrl.passwordFile, "123456");
-        hgFileUrl.passwordIsTrue = 1;
+        savedAppsUnlocked("one", "two", "three");
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.rv_list_main);
         home.findViewById(R.id.ll_edit_list_main).performClick();
@@ -268,6 +289,20 @@ public class MellavelJobsTest {
         List<AppInfo> left = LitePal.findAll(AppInfo.class);
         assertEquals(1, left.size());
         assertEquals("org.example.two", left.get(0).getPackageName());
+    }
+
+    @Test
+    public void aCancelledDeleteDialogForgetsItsApp() {
+        savedAppsUnlocked("one", "two");
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity quick = Robolectric.buildActivity(QuickAppActivity.class).setup().get();
+        for (RecyclerView grid : new RecyclerView[]{home.findViewById(R.id.rv_list_main), quick.findViewById(R.id.rv_list)}) {
+            item(grid, 0).performLongClick();
+            ShadowDialog.getLatestDialog().cancel(); // the back key or a tap outside
+            idle();
+            item(grid, 1).performLongClick();
+            assertEquals("删除1项", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
+        }
     }
 
     @Test

@@ -407,7 +407,8 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_eq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getResult();
+                // An operand that is no number, such as "." or "1.2.", clears the display.
+                try { getResult(); } catch (NumberFormatException e) { et_input.setText(""); }
                 filePass =(String)SPUtils.get(getApplicationContext(), hgFileUrl.passwordFile, "");
                switch (setStatus){
                    case 0:
@@ -487,7 +488,8 @@ public class CalculatorActivity extends BaseActivity {
         String text = et_input.getText().toString();
         if (text == null || text.equals(""))
             return;
-        if (!text.contains(" "))
+        // The operator needs its space on both sides: "12 ×" after a delete is not complete yet.
+        if (!text.contains(" ") || text.length() < text.indexOf(" ") + 3)
             return;
         String a;
         String x;
@@ -533,7 +535,7 @@ public class CalculatorActivity extends BaseActivity {
                     et_input.setText(result + "");
                 } else
                 {
-                    et_input.setText((int) result + "");
+                    et_input.setText((long) result + "");
                 }
             } else if (bNotEmpty){
 
@@ -564,7 +566,7 @@ public class CalculatorActivity extends BaseActivity {
                     et_input.setText(result + "");
                 } else
                 {
-                    et_input.setText((int) result + "");
+                    et_input.setText((long) result + "");
                 }
 
             }else if(aNotEmpty){
@@ -595,7 +597,7 @@ public class CalculatorActivity extends BaseActivity {
                     et_input.setText(result + "");
                 } else
                 {
-                    et_input.setText((int) result + "");
+                    et_input.setText((long) result + "");
                 }
 
             }else {

@@ -345,7 +345,8 @@ public class CalculatorActivity2 extends BaseActivity {
         fvbi(R.id.btn_eq).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                getResult();
+                // An operand that is no number, such as "." or "1.2.", clears the display.
+                try { getResult(); } catch (NumberFormatException e) { et_input.setText(""); }
                 filePass=(String)SPUtils.get(getApplicationContext(), hgFileUrl.passwordFile,"");
                 switch (setStatus){
                     case 0:
@@ -416,7 +417,8 @@ public class CalculatorActivity2 extends BaseActivity {
         if (text == null || text.equals("")) {
             return;
         } else {
-            if (!text.contains(" ")) {
+            // The operator needs its space on both sides: "12 ×" after a delete is not complete yet.
+            if (!text.contains(" ") || text.length() < text.indexOf(" ") + 3) {
                 return;
             } else {
                 currentInput = et_input.getText().toString();
@@ -450,7 +452,7 @@ public class CalculatorActivity2 extends BaseActivity {
                     }
                     if (!t1.contains(".") && !t2.contains(".") && !p.equals("÷")) {
                         // 如果两个数都不是小数
-                        et_input.setText((int) result + "");
+                        et_input.setText((long) result + "");
                     } else {
                         et_input.setText(result + "");
                     }
@@ -470,7 +472,7 @@ public class CalculatorActivity2 extends BaseActivity {
                         result = 0;
                     }
                     if (!t1.contains(".")) {
-                        et_input.setText((int) result + "");
+                        et_input.setText((long) result + "");
                     } else {
                         et_input.setText(result + "");
                     }
@@ -490,7 +492,7 @@ public class CalculatorActivity2 extends BaseActivity {
                         result = 0;
                     }
                     if (!t2.contains(".")) {
-                        et_input.setText((int) result + "");
+                        et_input.setText((long) result + "");
                     } else {
                         et_input.setText(result + "");
                     }

@@ -181,7 +181,7 @@ public class IconHiddenCardActivity extends BaseActivity {
                 testGridAdapter.setNewData(iconsData);
             }
         });
-        customizeDialog.show();
+        final AlertDialog shown = customizeDialog.show();
         inflate.findViewById(R.id.icon_notarize).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,6 +192,7 @@ public class IconHiddenCardActivity extends BaseActivity {
                 disableComponent(mComponentName);
                 enableComponent(componentNameList.get(positionStatus));
                 SPUtils.put(getApplicationContext(), hgFileUrl.iconStatusFile,positionStatus+"");
+                shown.dismiss();
                 ToastUtil.showShortToast(IconHiddenCardActivity.this,"正在重新设置应用图标以及应用名,请稍候...");
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -204,7 +205,7 @@ public class IconHiddenCardActivity extends BaseActivity {
         inflate.findViewById(R.id.icon_abolish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                shown.dismiss();
             }
         });
     }

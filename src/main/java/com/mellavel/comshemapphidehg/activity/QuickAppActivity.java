@@ -68,7 +68,8 @@ public class QuickAppActivity extends BaseActivity {
     private List<AppInfo> appInfoList;
     /**
      * Shared queue for both the single long-press delete and the bulk delete. It is emptied on
-     * either dialog button, so each dialog counts only what was queued for it.
+     * either dialog button and when the dialog is cancelled, so each dialog counts only what was
+     * queued for it.
      */
     private List<AppInfo> deleteAppInfoList;
     private LinearLayout llTitle;
@@ -413,6 +414,8 @@ public class QuickAppActivity extends BaseActivity {
                 deleteAppInfoList.clear();
             }
         });
+        // Closing the dialog with the back key or a tap outside it drops the queued items too.
+        bottomDialog.setOnCancelListener(d -> deleteAppInfoList.clear());
 
         btnEnter.setOnClickListener(new View.OnClickListener() {
             @Override

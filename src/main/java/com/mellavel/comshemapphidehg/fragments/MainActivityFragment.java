@@ -387,6 +387,8 @@ public class MainActivityFragment extends BaseFragment {
                 deleteAppInfoList.clear();
             }
         });
+        // So does closing the dialog with the back key or a tap outside it.
+        dialog.setOnCancelListener(d -> deleteAppInfoList.clear());
         btnEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

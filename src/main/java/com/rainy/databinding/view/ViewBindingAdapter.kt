@@ -66,7 +66,7 @@ object ViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["radius_color", "radius_tl", "radius_tr", "radius_bl", "radius_br"], requireAll = false)
     fun View.radiusAll(
-        color: Any,
+        color: Any?,
         topLeft: Float,
         topRight: Float,
         bottomLeft: Float,
@@ -86,8 +86,8 @@ object ViewBindingAdapter {
             bottomLeft.dp2px(),
         )
 
-        // A color that is neither Int nor String leaves the fill unset; an unparseable string
-        // makes parseColor throw.
+        // A color that is neither Int nor String, a missing one (null) included, leaves the fill
+        // unset; an unparseable string makes parseColor throw.
         if (color is Int) {
             gradient.setColor(color)
         } else if (color is String) {

@@ -351,7 +351,9 @@ class FragmentCalculatorBindingImpl private constructor(
 
             // Runs only once an operator is present, since every operator button writes it padded
             // with spaces.
-            if (viewModel.oEtInput.value != null && viewModel.oEtInput.value != "" && viewModel.oEtInput.value!!.contains(" ")) {
+            // The operator needs its space on both sides: "12 ×" after a delete is not complete yet.
+            if (viewModel.oEtInput.value != null && viewModel.oEtInput.value != "" && viewModel.oEtInput.value!!.contains(" ") &&
+                viewModel.oEtInput.value!!.length >= viewModel.oEtInput.value!!.indexOf(" ") + 3) {
                 // A second press after a result only clears the flag. Nothing is recomputed and
                 // the shown result stays.
                 if (viewModel.resultShown.value == true) {
@@ -375,54 +377,59 @@ class FragmentCalculatorBindingImpl private constructor(
 
                     var result = 0.0
 
-                    if (first != "" && second != "") {
-                        val firstNumber = first.toDouble()
-                        val secondNumber = second.toDouble()
+                    try {
+                        if (first != "" && second != "") {
+                            val firstNumber = first.toDouble()
+                            val secondNumber = second.toDouble()
 
-                        if (settled == "+") result = firstNumber + secondNumber
-                        if (settled == "-") result = firstNumber - secondNumber
-                        if (settled == "×") result = firstNumber * secondNumber
-                        if (settled == "÷") {
-                            // A zero divisor leaves result at 0.0, so "5 ÷ 0" shows "0.0".
-                            if (secondNumber != 0.0) {
-                                result = firstNumber / secondNumber
+                            if (settled == "+") result = firstNumber + secondNumber
+                            if (settled == "-") result = firstNumber - secondNumber
+                            if (settled == "×") result = firstNumber * secondNumber
+                            if (settled == "÷") {
+                                // A zero divisor leaves result at 0.0, so "5 ÷ 0" shows "0.0".
+                                if (secondNumber != 0.0) {
+                                    result = firstNumber / secondNumber
+                                }
                             }
-                        }
 
-                        // Decimal form is kept when either operand has a point or the operator is
-                        // ÷. So "7 ÷ 2" gives "3.5", "6 ÷ 3" gives "2.0", and "3 + 4" gives "7".
-                        viewModel.oEtInput.value = if (first.contains(".") || second.contains(".") || settled == "÷") {
-                            result.toString()
+                            // Decimal form is kept when either operand has a point or the operator is
+                            // ÷. So "7 ÷ 2" gives "3.5", "6 ÷ 3" gives "2.0", and "3 + 4" gives "7".
+                            viewModel.oEtInput.value = if (first.contains(".") || second.contains(".") || settled == "÷") {
+                                result.toString()
+                            } else {
+                                result.toLong().toString()
+                            }
+                        } else if (first != "" && second == "") {
+                            val firstNumber = first.toDouble()
+                            result = if (settled == "+") firstNumber else 0.0
+
+                            if (settled == "-") result = firstNumber
+                            if (settled == "×") result = 0.0
+                            if (settled == "÷") result = 0.0
+
+                            viewModel.oEtInput.value = if (first.contains(".")) {
+                                result.toString()
+                            } else {
+                                result.toLong().toString()
+                            }
+                        } else if (first == "" && second != "") {
+                            val secondNumber = second.toDouble()
+                            result = if (settled == "+") secondNumber else 0.0
+                            if (settled == "-") result = 0 - secondNumber
+                            if (settled == "×") result = 0.0
+                            if (settled == "÷") result = 0.0
+
+                            viewModel.oEtInput.value = if (second.contains(".")) {
+                                result.toString()
+                            } else {
+                                result.toLong().toString()
+                            }
                         } else {
-                            result.toInt().toString()
+                            // Input that is only an operator, such as " + ", is cleared.
+                            viewModel.oEtInput.value = ""
                         }
-                    } else if (first != "" && second == "") {
-                        val firstNumber = first.toDouble()
-                        result = if (settled == "+") firstNumber else 0.0
-
-                        if (settled == "-") result = firstNumber
-                        if (settled == "×") result = 0.0
-                        if (settled == "÷") result = 0.0
-
-                        viewModel.oEtInput.value = if (first.contains(".")) {
-                            result.toString()
-                        } else {
-                            result.toInt().toString()
-                        }
-                    } else if (first == "" && second != "") {
-                        val secondNumber = second.toDouble()
-                        result = if (settled == "+") secondNumber else 0.0
-                        if (settled == "-") result = 0 - secondNumber
-                        if (settled == "×") result = 0.0
-                        if (settled == "÷") result = 0.0
-
-                        viewModel.oEtInput.value = if (second.contains(".")) {
-                            result.toString()
-                        } else {
-                            result.toInt().toString()
-                        }
-                    } else {
-                        // Input that is only an operator, such as " + ", is cleared.
+                    } catch (e: NumberFormatException) {
+                        // An operand that is no number, such as "." or "1.2.", clears the input.
                         viewModel.oEtInput.value = ""
                     }
                 }

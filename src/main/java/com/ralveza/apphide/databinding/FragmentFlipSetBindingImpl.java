@@ -20,9 +20,9 @@ public class FragmentFlipSetBindingImpl extends FragmentFlipSetBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The view with id linearLayout goes into slot 2, and the constructor passes slot 2 on as
+        // The switch (id sw_flip_open) goes into slot 2, and the constructor passes slot 2 on as
         // swFlipOpen.
-        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.sw_flip_open, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -33,8 +33,7 @@ public class FragmentFlipSetBindingImpl extends FragmentFlipSetBinding implement
     private final android.view.View.OnClickListener mCallback33;
 
     public FragmentFlipSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: the root FrameLayout at 0, the untagged ImageView at 1 and the linearLayout
-        // view at 2.
+        // Three slots: the root FrameLayout at 0, the untagged ImageView at 1 and the switch at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentFlipSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -312,7 +312,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 }
                 if ((dirtyFlags and 0x32L) != 0L) {
                     vIPDesc =
-                        if (isVIP) "开通会员享更多权益" else ""
+                        if (isVIP) "" else "开通会员享更多权益"
                     vIPTitle =
                         if (isVIP) "尊贵的会员用户，您好！" else "开通会员"
                     isNotVip = !isVIP

@@ -3,6 +3,7 @@ package com.welsalia.common.util
 import android.text.TextUtils
 import com.welsalia.common.module.web.WebPageFragment
 import timber.log.Timber
+import java.net.URLEncoder
 
 class SearchUtil {
 
@@ -30,13 +31,13 @@ class SearchUtil {
     }
 
     /**
-     * Every "{searchTxt}" is replaced with info exactly as given. A URL without the placeholder
-     * comes back unchanged.
+     * Every "{searchTxt}" is replaced with info, URL-encoded as UTF-8. A URL without the
+     * placeholder comes back unchanged.
      */
     fun appendSearch(url: String, info: String): String {
         var tmp = url
         if (url.contains("{searchTxt}")) {
-            tmp = tmp.replace("{searchTxt}", info)
+            tmp = tmp.replace("{searchTxt}", URLEncoder.encode(info, "UTF-8"))
         }
         return tmp
     }

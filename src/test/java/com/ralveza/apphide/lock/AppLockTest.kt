@@ -1,10 +1,12 @@
 package com.ralveza.apphide.lock
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -18,11 +20,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralveza.apphide.R
 import com.ralveza.apphide.data.entity.NewAppInfo
 import com.ralveza.apphide.data.sp.AppSpConfig
+import com.ralveza.apphide.module.home.quick.QuickAppSelectFragment
 import com.ralveza.apphide.module.lock.LockDialogActivity
 import com.ralveza.apphide.module.lock.service.AppLockAccessibilityService
 import com.ralveza.apphide.module.select.app.SelectAddFragment
 import com.ralveza.apphide.module.select.app.SelectAppFragment
 import com.ralveza.apphide.module.select.app.SelectAppViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzj.sidebar.SideBarLayout
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +99,46 @@ class AppLockTest {
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(LockDialogActivity::class.java.name, started!!.component!!.className)
         assertEquals("com.example.gamma", started!!.getStringExtra("lock_pkg"))
+    }
+
+    /** The permission prompts opened since the last call. */
+    private fun prompts(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+        .filter { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
+
+    @Test
+    fun appListsAskForTheirPermissionOnceAndLoadOnTheGrant() {
+        install("com.example.alpha", "Alpha")
+        for (page in listOf(SelectAppFragment::class.java, QuickAppSelectFragment::class.java)) for (granted in listOf(false, true)) {
+            shadowOf(app).denyPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
+            val intent = Intent(app, FragmentContainerActivity::class.java).putExtra(FragmentContainerActivity.KEY_FRAGMENT, page.name)
+            val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val prompt = prompts(controller.get()).single()
+            if (granted) shadowOf(app).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
+            val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.QUERY_ALL_PACKAGES))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+            shadowOf(controller.get()).receiveResult(prompt.intent, Activity.RESULT_OK, answer)
+            controller.pause().resume() // the prompt closes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(emptyList<Any>(), prompts(controller.get()))
+            val list = controller.get().requireViewById<RecyclerView>(R.id.recycler_view_app)
+            if (granted) idleUntil { (list.adapter?.itemCount ?: 0) > 0 } else assertEquals("需要权限才能显示应用列表", ShadowToast.getTextOfLatestToast())
+            assertEquals(granted, list.adapter!!.itemCount > 0)
+        }
+    }
+
+    @Test
+    fun hotRowAndListShowTheSameChoice() {
+        install("com.example.alpha", "Alpha")
+        shadowOf(app).grantPermissions(Manifest.permission.QUERY_ALL_PACKAGES)
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, SelectAppFragment::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val rows = listOf(R.id.recycler_view_hot, R.id.recycler_view_app).map { activity.requireViewById<RecyclerView>(it) }
+        idleUntil { rows.all { it.findViewHolderForAdapterPosition(0) != null } }
+        rows.forEach { it.findViewHolderForAdapterPosition(0)!!.itemView.performClick() } // the same app in each row
+        val chosen = rows.map { ((it.adapter as BaseQuickAdapter<*, *>).data[0] as NewAppInfo).isSelect == true }
+        assertEquals(chosen[1], chosen[0])
     }
 
     @Test

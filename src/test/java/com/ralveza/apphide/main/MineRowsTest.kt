@@ -42,6 +42,7 @@ class MineRowsTest {
         val mine = main.openMine()
         val root = mine.mBinding.root
         val shadow = shadowOf(main)
+        assertTrue(root.viewWithText("开通会员享更多权益").isShown)
 
         root.rowWithText("立即登录").performClick()
         assertTrue(shadow.nextStartedActivity.opens(AhzyLoginActivity::class.java))

@@ -95,6 +95,19 @@ class OlderScreensTest {
     }
 
     @Test
+    fun iconPagesFillTheirListsOnceWhenTheScreenIsRecreated() {
+        IntentBuilder(app).startFragment(IconHiddenFragment::class.java)
+        IntentBuilder(app).put("password", "2580").startFragment(SelectIconFragment::class.java)
+        repeat(2) {
+            val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)
+                .setup().recreate().get().page()
+            val lists = if (page is IconHiddenFragment) listOf(page.vm().iconList, page.vm().componentNames)
+                else (page as SelectIconFragment).viewModel.let { listOf(it.iconBeans, it.componentNames) }
+            lists.forEach { assertEquals(10, it.size) }
+        }
+    }
+
+    @Test
     fun appLockCalculatorShowsThePasswordOnce() {
         AppPrefs.put(app, "file_password", "2580")
         AppPrefs.put(app, "first_set_password", "1")
@@ -135,6 +148,7 @@ class OlderScreensTest {
     fun selectIconConfirmEnablesOnlyTheChosenAlias() {
         val activity = start(SelectIconFragment::class.java, IntentBuilder(app).put("password", "2580"))
         val page = activity.page() as SelectIconFragment
+        assertTrue(page.viewModel.iconBeans[page.viewModel.pageIndex].checked)
         val grid = page.binding.recyclerviewHg
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         grid.findViewHolderForAdapterPosition(3)!!.itemView.performClick()

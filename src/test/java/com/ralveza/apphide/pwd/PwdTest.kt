@@ -155,6 +155,20 @@ class PwdTest {
     }
 
     @Test
+    fun calculatorKeepsLargeSumsAndSurvivesIncompleteOrMalformedInput() {
+        AppSpConfig.spAppPwd = "1234"
+        AppSpConfig.spFirstSetPwd = false
+        val activity = open(CalculatorFragment::class.java)
+        val shown = (page(activity) as CalculatorFragment).mBinding.etInput
+        "3 0 0 0 0 0 0 0 0 0 + 1 =".split(" ").forEach { tapText(activity, it) }
+        assertEquals("3000000001", shown.text.toString())
+        "C 5 + ⌫ =".split(" ").forEach { tapText(activity, it) }
+        assertEquals("5 +", shown.text.toString())
+        "C . + 5 =".split(" ").forEach { tapText(activity, it) }
+        assertEquals("", shown.text.toString())
+    }
+
+    @Test
     fun calculatorShowsThePasswordOnceAndFiveTimesResets() {
         AppSpConfig.spAppPwd = "1234"
         val activity = open(CalculatorFragment::class.java)

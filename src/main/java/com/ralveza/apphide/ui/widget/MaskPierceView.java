@@ -117,12 +117,12 @@ public class MaskPierceView extends View {
         float scale = 1.0f;
         int maxWidth = dp2px(100); // 最大宽度限制
         int maxHeight = dp2px(100); // 最大高度限制
-        // The icon only shrinks, never enlarges. Width is checked first, and the height limit
-        // applies only when the width already fits. At density 2, a 300 x 600 icon gets scale
-        // 200/300 and becomes 200 x 400.
+        // The icon only shrinks, never enlarges. Width is checked first, then the height as
+        // scaled. At density 2, a 300 x 600 icon gets scale 200/600 and becomes 100 x 200.
         if (origin.getWidth() > maxWidth) {
             scale = maxWidth / (float) origin.getWidth();
-        } else if (origin.getHeight() > maxHeight) {
+        }
+        if (origin.getHeight() * scale > maxHeight) {
             scale = maxHeight / (float) origin.getHeight();
         }
 
@@ -143,23 +143,24 @@ public class MaskPierceView extends View {
         // Nothing is drawn, not even the icon, until a hole is set, or after releaseResources.
         if (mHollowRectBitmap == null || mMaskBitmap == null) return;
 
-        // Drawing happens in an offscreen layer, so DST_OUT combines only with the hole bitmap
-        // drawn there.
+        // Drawing happens in an offscreen layer, so DST_OUT combines only with the mask drawn
+        // there.
         Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         maskPaint.setFilterBitmap(false); // 关闭位图过滤
 
         // 离屏画布叠加
         int layerId = canvas.saveLayer(0, 0, mScreenWidth, mScreenHeight, null, Canvas.ALL_SAVE_FLAG);
 
-        // 先画挖空矩形
-        canvas.drawBitmap(mHollowRectBitmap, 0, 0, maskPaint);
-
-        // 再画带透明度的蒙层
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-        // With DST_OUT the source alpha removes that share of the layer: 160/255 leaves about 37%
-        // of the hole bitmap.
+        // 先画带透明度的蒙层
         maskPaint.setAlpha(160); // 蒙层透明度
         canvas.drawBitmap(mMaskBitmap, 0, 0, maskPaint);
+
+        // 再挖空矩形
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        // With DST_OUT the hole's opaque pixels remove the mask beneath them, and its transparent
+        // outside leaves the mask at 160/255.
+        maskPaint.setAlpha(255);
+        canvas.drawBitmap(mHollowRectBitmap, 0, 0, maskPaint);
 
         // 重置画笔状态
         maskPaint.setXfermode(null);

@@ -29,19 +29,19 @@ class InterstitialAdHelper(
         if (width != null)
             ATInterstitialAutoAd.setLocalExtra(placementId, mapOf("key_width" to width))
         // The SDK is initialised only on the first call, or the first after release. The listener
-        // built here keeps this call's placementId and load listener for every later load.
+        // built here keeps this call's load listener for every later load.
         if (mAutoLoadInterstitialAdPlacementIdSet.isEmpty()) {
             mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
             ATInterstitialAutoAd.init(mActivity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
                 override fun onInterstitialAutoLoaded(p: String?) {
                     Timber.d("onInterstitialAutoLoaded, p0: $p")
-                    // Shows only while a request is pending and the page is in front. A load that
-                    // lands in the background is kept but not shown.
-                    if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
-                        ATInterstitialAutoAd.show(mActivity, placementId, mProxyATInterstitialAutoEventListener)
+                    // Shows only when the placement a request is pending for loads and the page is
+                    // in front. A load that lands in the background is kept but not shown.
+                    if (mNeedShow && p == mNeedShowPlacementId && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                        ATInterstitialAutoAd.show(mActivity, mNeedShowPlacementId, mProxyATInterstitialAutoEventListener)
                     }
-                    // Cleared on every load, so one pending request shows at most once.
-                    mNeedShow = false
+                    // Cleared when that placement loads, so one pending request shows at most once.
+                    if (p == mNeedShowPlacementId) mNeedShow = false
                     mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(p)
                     TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p)?.getATTopAdInfo())
                 }
@@ -59,6 +59,7 @@ class InterstitialAdHelper(
             ATInterstitialAutoAd.addPlacementId(placementId)
         }
         // 广告已就绪时直接展示，否则等加载完成后再展示
+        mNeedShowPlacementId = placementId
         mNeedShow = !ATInterstitialAutoAd.isAdReady(placementId)
         if (!mNeedShow) {
             // "cache" in place of a placement id tells the caller the ad was already loaded.
@@ -68,9 +69,14 @@ class InterstitialAdHelper(
     }
 
     /**
-     * True while an autoShow call is waiting for a load to finish.
+     * True while an autoShow call is waiting for its placement to load.
      */
     private var mNeedShow = false
+    /**
+     * The placement that the last autoShow call asked for; a load of another placement leaves the
+     * pending show alone.
+     */
+    private var mNeedShowPlacementId = ""
     /**
      * Placements handed to the SDK by this helper. Empty means init has not run yet or release was
      * called.

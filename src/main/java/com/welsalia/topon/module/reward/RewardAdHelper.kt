@@ -26,20 +26,20 @@ class RewardAdHelper(
     }
 
     fun autoShow(placementId: String, mATRewardVideoAutoLoadListener: ATRewardVideoAutoLoadListener?) {
-        // init runs only when no placement is tracked. The listener keeps this first placementId
-        // and load listener for all later loads.
+        // init runs only when no placement is tracked. The listener keeps this first load
+        // listener for all later loads.
         if (mAutoLoadRewardAdPlacementIdSet.isEmpty()) {
             mAutoLoadRewardAdPlacementIdSet.add(placementId)
             ATRewardVideoAutoAd.init(mActivity, arrayOf(placementId), object : ATRewardVideoAutoLoadListener {
                 override fun onRewardVideoAutoLoaded(p: String?) {
                     Timber.d("onRewardVideoAutoLoaded, p0: $p")
-                    // Shows only if the last autoShow found nothing ready and the page is still in
-                    // the foreground.
-                    if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
-                        ATRewardVideoAutoAd.show(mActivity, placementId, mProxyATRewardVideoAutoEventListener)
+                    // Shows only if the last autoShow found nothing ready, this is its placement and
+                    // the page is still in the foreground.
+                    if (mNeedShow && p == mNeedShowPlacementId && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                        ATRewardVideoAutoAd.show(mActivity, mNeedShowPlacementId, mProxyATRewardVideoAutoEventListener)
                     }
-                    // Reset after every load so a pending request cannot show twice.
-                    mNeedShow = false
+                    // Reset when that placement loads so a pending request cannot show twice.
+                    if (p == mNeedShowPlacementId) mNeedShow = false
                     mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(p)
                     TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.REWARD, ATRewardVideoAutoAd.checkAdStatus(p)?.getATTopAdInfo())
                 }
@@ -57,6 +57,7 @@ class RewardAdHelper(
             ATRewardVideoAutoAd.addPlacementId(placementId)
         }
         // 广告已就绪时直接展示，否则等加载完成后再展示
+        mNeedShowPlacementId = placementId
         mNeedShow = !ATRewardVideoAutoAd.isAdReady(placementId)
         if (!mNeedShow) {
             // Passes "cache" instead of a placement id to mark an already-loaded ad.
@@ -66,9 +67,14 @@ class RewardAdHelper(
     }
 
     /**
-     * Set by autoShow when no ad was ready, and consumed by the next load.
+     * Set by autoShow when no ad was ready, and consumed by the load of its placement.
      */
     private var mNeedShow = false
+    /**
+     * The placement that the last autoShow call asked for; a load of another placement leaves the
+     * pending show alone.
+     */
+    private var mNeedShowPlacementId = ""
     private val mAutoLoadRewardAdPlacementIdSet = mutableSetOf<String>()
 
     /**

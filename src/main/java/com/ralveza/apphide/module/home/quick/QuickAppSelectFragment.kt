@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -55,8 +54,8 @@ class QuickAppSelectFragment : BaseFragment<FragmentQuickAppSelectBinding, Selec
         scrollState = -1
         viewModel.setListener(this@QuickAppSelectFragment)
         
-        // On every resume without the permission, the request is repeated; the observer is removed
-        // again in onDestroy.
+        // On every resume without the permission, the request is made unless it was made already;
+        // the observer is removed again in onDestroy.
         lifecycle.addObserver(permissionObserver)
         
         // 在 post 中检查权限
@@ -151,10 +150,15 @@ class QuickAppSelectFragment : BaseFragment<FragmentQuickAppSelectBinding, Selec
         }
     }
 
+    /** Set by the first request, so the prompt is shown once and its answer is not asked again. */
+    private var permissionRequested = false
+
     private fun requestPermissions() {
+        if (permissionRequested) return
+        permissionRequested = true
         try {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            // The fragment's own request, so its answer reaches onRequestPermissionsResult here.
+            requestPermissions(
                 arrayOf(Manifest.permission.QUERY_ALL_PACKAGES),
                 1001
             )

@@ -50,6 +50,9 @@ class IconHiddenFragment : MYBaseFragment<FragmentIconHiddenBinding, IconHiddenV
    fun vm() = viewModel
 
    private fun initData() {
+      // The view model outlives a recreated view, so its lists are filled anew, not appended to.
+      vm().iconList.clear()
+      vm().componentNames.clear()
       for (iconResId in vm().iconResIds) {
          vm().iconList.add(IconBean(iconResId, false))
       }

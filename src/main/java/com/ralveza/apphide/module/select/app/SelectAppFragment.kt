@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -74,8 +73,7 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
     }
 
     /**
-     * Re-checks on every resume, so returning from settings without the permission asks again each
-     * time.
+     * Re-checks on every resume; the permission is asked for only while it has not been asked yet.
      */
     private val permissionObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
@@ -95,11 +93,16 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
         }
     }
 
+    /** Set by the first request, so the prompt is shown once and its answer is not asked again. */
+    private var permissionRequested = false
+
     private fun requestPermissions() {
+        if (permissionRequested) return
+        permissionRequested = true
         try {
-            // 1001 must match the request code tested in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            // 1001 must match the request code tested in onRequestPermissionsResult, which the
+            // fragment's own request reaches.
+            requestPermissions(
                 arrayOf(Manifest.permission.QUERY_ALL_PACKAGES),
                 1001
             )
@@ -241,22 +244,23 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
     }
 
     override fun initListener() {
-        // Tapping a hot item only ever selects. It updates the matching entry in the full list
-        // when the hot copy is not yet selected, and leaves the hot item itself unchanged.
+        // Tapping a hot item only ever selects. When the hot copy is not yet selected, it selects
+        // the matching entry in the full list and the hot item itself.
         hotAdapter.setOnItemClickListener { adapter, view, position ->
             val app = hotAdapter.data[position]
             val dta = appAdapter.data
             for (i in dta.indices) {
                 if (app.packageName == dta[i].packageName && app.isSelect != true) {
                     appAdapter.setData(i, app.copy().apply { isSelect = isSelect != true })
+                    hotAdapter.setData(position, app.copy().apply { isSelect = true })
                     break
                 }
             }
             saveSelection()
         }
 
-        // Toggles the tapped app and flips the matching hot item's own flag, so the two rows only
-        // stay in step if they already agreed.
+        // Toggles the tapped app and flips the matching hot item's own flag; the two rows agree, so
+        // they stay in step.
         appAdapter.setOnItemClickListener { adapter, view, position ->
             val app = appAdapter.data[position]
             appAdapter.setData(position, app.copy().apply { isSelect = isSelect != true })

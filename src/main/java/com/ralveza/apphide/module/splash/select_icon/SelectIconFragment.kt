@@ -48,9 +48,12 @@ class SelectIconFragment : MYBaseFragment<FragmentSelectIconBinding, SelectIconV
         }
 
         // iconBeans and componentNames are filled in the same order, so grid position i launches
-        // componentNames[i].
+        // componentNames[i]. The view model outlives a recreated view, so both are filled anew, and
+        // the cell at pageIndex, the one a confirm applies, shows checked.
+        selectIconViewModel.iconBeans.clear()
+        selectIconViewModel.componentNames.clear()
         for (item in selectIconViewModel.iconResIds) {
-            selectIconViewModel.iconBeans.add(IconBean(item, false))
+            selectIconViewModel.iconBeans.add(IconBean(item, selectIconViewModel.iconBeans.size == selectIconViewModel.pageIndex))
         }
         // 拼出各启动入口的完整类名
         for (item in selectIconViewModel.activityAliases) {
