@@ -16,7 +16,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
@@ -89,6 +91,15 @@ public class MellavelJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger held on the view until the long press, then lifted. */
+    private static void longPress(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
     }
 
     private String password() {
@@ -292,17 +303,18 @@ public class MellavelJobsTest {
     }
 
     @Test
-    public void aCancelledDeleteDialogForgetsItsApp() {
+    public void aLongPressOnlyOffersTheDeleteAndACancelledDialogForgetsItsApp() {
         savedAppsUnlocked("one", "two");
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity quick = Robolectric.buildActivity(QuickAppActivity.class).setup().get();
         for (RecyclerView grid : new RecyclerView[]{home.findViewById(R.id.rv_list_main), quick.findViewById(R.id.rv_list)}) {
-            item(grid, 0).performLongClick();
+            longPress(item(grid, 0));
             ShadowDialog.getLatestDialog().cancel(); // the back key or a tap outside
             idle();
-            item(grid, 1).performLongClick();
+            longPress(item(grid, 1));
             assertEquals("删除1项", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
         }
+        assertEquals("a long press only offers the delete", 0, ShadowToast.shownToastCount());
     }
 
     @Test
