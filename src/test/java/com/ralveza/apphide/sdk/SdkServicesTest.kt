@@ -49,7 +49,7 @@ class SdkServicesTest {
     fun vipPageListsGoodsAndStaysUnpaidAfterAPurchaseAttempt() {
         val (vip, host) = openVip()
         assertEquals(3, vip.goodAdapter.itemCount)
-        vip.mBinding.root.viewWithText(host.getString(R.string.hb_vip_buy)).performClick()
+        vip.mBinding.root.viewWithText(host.getString(R.string.vip_buy)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(vip.mViewModel.isVip.value!!)
@@ -65,7 +65,7 @@ class SdkServicesTest {
     @Test
     fun loginStaysSignedOutUntilATestSignsAUserIn() {
         val login = Robolectric.buildActivity(AhzyLoginActivity::class.java).setup().get()
-        val button = login.mBinding.root.viewWithText(login.getString(R.string.hb_login_wechat))
+        val button = login.mBinding.root.viewWithText(login.getString(R.string.login_wechat))
         button.performClick()
         assertFalse(login.isFinishing)
         assertEquals("登录失败，未能登录", login.mBinding.tvLoginState.text.toString())

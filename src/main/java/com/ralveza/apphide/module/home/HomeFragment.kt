@@ -70,12 +70,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
         fun pageOf(type: Int): Class<out Fragment> = when (type) {
-            R.drawable.hb_fn_lock -> SelectAppFragment::class.java
-            R.drawable.hb_fn_gallery -> PrivacyGalleryListFragment::class.java
-            R.drawable.hb_fn_diary -> DiaryFragment::class.java
-            R.drawable.hb_fn_icon -> IconSetFragment::class.java
-            R.drawable.hb_fn_quick -> QuickSetFragment::class.java
-            R.drawable.hb_fn_flip -> FlipSetFragment::class.java
+            R.drawable.fn_lock -> SelectAppFragment::class.java
+            R.drawable.fn_gallery -> PrivacyGalleryListFragment::class.java
+            R.drawable.fn_diary -> DiaryFragment::class.java
+            R.drawable.fn_icon -> IconSetFragment::class.java
+            R.drawable.fn_quick -> QuickSetFragment::class.java
+            R.drawable.fn_flip -> FlipSetFragment::class.java
             else -> PwdSetFragment::class.java
         }
     }

@@ -16,13 +16,13 @@ class HomeViewModel : BaseViewModel() {
      * HomeFragment opens.
      */
     val functions = listOf(
-        FunctionBean("应用加锁", R.drawable.hb_fn_lock),
-        FunctionBean("隐私相册", R.drawable.hb_fn_gallery),
-        FunctionBean("私密日记", R.drawable.hb_fn_diary),
-        FunctionBean("图标伪装", R.drawable.hb_fn_icon),
-        FunctionBean("快捷切换", R.drawable.hb_fn_quick),
-        FunctionBean("翻转退出", R.drawable.hb_fn_flip),
-        FunctionBean("密码设置", R.drawable.hb_fn_pwd),
+        FunctionBean("应用加锁", R.drawable.fn_lock),
+        FunctionBean("隐私相册", R.drawable.fn_gallery),
+        FunctionBean("私密日记", R.drawable.fn_diary),
+        FunctionBean("图标伪装", R.drawable.fn_icon),
+        FunctionBean("快捷切换", R.drawable.fn_quick),
+        FunctionBean("翻转退出", R.drawable.fn_flip),
+        FunctionBean("密码设置", R.drawable.fn_pwd),
     )
 
     /**

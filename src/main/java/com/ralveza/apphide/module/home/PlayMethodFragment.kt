@@ -11,7 +11,7 @@ import com.ralveza.apphide.module.base.BaseFragment
 import com.ralveza.apphide.module.base.BaseViewModel
 
 /**
- * How-to pages, one per entry of R.array.hb_play_method_pages, with a page indicator.
+ * How-to pages, one per entry of R.array.play_method_pages, with a page indicator.
  */
 class PlayMethodFragment : BaseFragment<FragmentPlayMethodBinding, BaseViewModel>() {
 
@@ -20,7 +20,7 @@ class PlayMethodFragment : BaseFragment<FragmentPlayMethodBinding, BaseViewModel
     }
 
     override fun initView() {
-        val pages = resources.getStringArray(R.array.hb_play_method_pages)
+        val pages = resources.getStringArray(R.array.play_method_pages)
         mBinding.vpMethod.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
 

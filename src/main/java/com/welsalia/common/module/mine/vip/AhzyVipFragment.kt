@@ -60,7 +60,7 @@ abstract class AhzyVipFragment : Fragment() {
         goodAdapter.setOnItemClickListener { _, _, position -> vm.select(position) }
         vm.goods.observe(viewLifecycleOwner) { goodAdapter.setNewInstance(it.toMutableList()) }
         getReCheckVip().setOnClickListener { vm.reCheckVip() }
-        getProtocolView().text = getString(R.string.hb_vip_protocol)
+        getProtocolView().text = getString(R.string.vip_protocol)
     }
 
     open fun getLayoutId(): Int = R.layout.fragment_member
