@@ -741,24 +741,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 is the "_all" entry, so convertBrIdToString(0) returns "_all" rather than null.
-      brNameById.put(0, "_all");
-      brNameById.put(1, "email");
-      brNameById.put(2, "imgRs");
-      brNameById.put(3, "item");
-      brNameById.put(4, "loadMoreState");
-      brNameById.put(5, "onClickBack");
-      brNameById.put(6, "onClickCancel");
-      brNameById.put(7, "onClickClose");
-      brNameById.put(8, "onClickConfirm");
-      brNameById.put(9, "onClickJump");
-      brNameById.put(10, "onClickListener");
-      brNameById.put(11, "onItemClickListener");
-      brNameById.put(12, "page");
-      brNameById.put(13, "position");
-      brNameById.put(14, "title");
-      brNameById.put(15, "url");
-      brNameById.put(16, "viewModel");
-      brNameById.put(17, "vipViewModel");
+      brNameById.put(BR._all, "_all");
+      brNameById.put(BR.email, "email");
+      brNameById.put(BR.imgRs, "imgRs");
+      brNameById.put(BR.item, "item");
+      brNameById.put(BR.loadMoreState, "loadMoreState");
+      brNameById.put(BR.onClickBack, "onClickBack");
+      brNameById.put(BR.onClickCancel, "onClickCancel");
+      brNameById.put(BR.onClickClose, "onClickClose");
+      brNameById.put(BR.onClickConfirm, "onClickConfirm");
+      brNameById.put(BR.onClickJump, "onClickJump");
+      brNameById.put(BR.onClickListener, "onClickListener");
+      brNameById.put(BR.onItemClickListener, "onItemClickListener");
+      brNameById.put(BR.page, "page");
+      brNameById.put(BR.position, "position");
+      brNameById.put(BR.title, "title");
+      brNameById.put(BR.url, "url");
+      brNameById.put(BR.viewModel, "viewModel");
+      brNameById.put(BR.vipViewModel, "vipViewModel");
     }
   }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
+import com.ralveza.apphide.BR
 import com.ralveza.apphide.R
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
@@ -45,12 +46,12 @@ class ActivityLoginBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 != variableId) {
+        if (BR.page != variableId) {
             return false
         }
         setPage(variable as AhzyLoginActivity?)

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralveza.apphide.BR;
 import com.ralveza.apphide.module.lock.LockDialogActivity;
 import com.ralveza.apphide.module.lock.LockDialogViewModel;
 
@@ -168,12 +169,11 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 16 are the binding ids for page and viewModel. A value of the wrong type throws
-        // ClassCastException. Any other id returns false and changes nothing.
-        if (12 == variableId) {
+        // A value of the wrong type throws ClassCastException. Any other id returns false and changes nothing.
+        if (BR.page == variableId) {
             setPage((LockDialogActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LockDialogViewModel) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -202,7 +202,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

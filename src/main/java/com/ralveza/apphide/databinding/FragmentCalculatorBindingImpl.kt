@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.hjq.shape.view.ShapeEditText
+import com.ralveza.apphide.BR
 import com.ralveza.apphide.module.home.pwd.CalculatorFragment
 import com.ralveza.apphide.module.home.pwd.CalculatorViewModel
 
@@ -149,7 +150,7 @@ class FragmentCalculatorBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -158,7 +159,7 @@ class FragmentCalculatorBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -168,15 +169,14 @@ class FragmentCalculatorBindingImpl private constructor(
 
 
     /**
-     * Ids 12 and 16 are the same ones sent by notifyPropertyChanged in the setters. Any other id
-     * returns false so the caller knows it was not handled.
+     * Any other id returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            12 -> {
+            BR.page -> {
                 setPage(variable as CalculatorFragment?)
             }
-            16 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CalculatorViewModel?)
             }
             else -> {

@@ -94,16 +94,15 @@ class FragmentDiaryBindingImpl private constructor(
     }
 
     /**
-     * Returns false for ids other than 12 and 16, telling the caller this layout declares no such
-     * variable.
+     * Returns false for other ids, telling the caller this layout declares no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            12 -> {
+            BR.page -> {
                 setPage(variable as DiaryFragment?)
             }
-            16 -> {
+            BR.viewModel -> {
                 setViewModel(variable as DiaryViewModel?)
             }
             else -> {
@@ -118,7 +117,7 @@ class FragmentDiaryBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: DiaryViewModel?) {
@@ -126,7 +125,7 @@ class FragmentDiaryBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -108,10 +108,10 @@ class FragmentDiaryEditBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            12 -> {
+            BR.page -> {
                 setPage(variable as DiaryEditFragment?)
             }
-            16 -> {
+            BR.viewModel -> {
                 setViewModel(variable as DiaryViewModel?)
             }
             else -> {
@@ -126,7 +126,7 @@ class FragmentDiaryEditBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: DiaryViewModel?) {
@@ -134,7 +134,7 @@ class FragmentDiaryEditBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import com.hjq.shape.view.ShapeButton
+import com.ralveza.apphide.BR
 import com.ralveza.apphide.module.privacy.ExternalDialogActivity
 import com.ralveza.apphide.module.privacy.ExternalDialogViewModel
 
@@ -69,10 +70,10 @@ class FragmentExternalDialogBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            12 -> {
+            BR.page -> {
                 setPage(variable as ExternalDialogActivity?)
             }
-            16 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ExternalDialogViewModel?)
             }
             else -> {
@@ -87,7 +88,7 @@ class FragmentExternalDialogBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: ExternalDialogViewModel?) {
@@ -95,7 +96,7 @@ class FragmentExternalDialogBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

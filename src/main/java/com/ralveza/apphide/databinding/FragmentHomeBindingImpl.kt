@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
+import com.ralveza.apphide.BR
 import com.welsalia.base.util.IntentBuilder
 import com.hjq.shape.layout.ShapeRecyclerView
 import com.ralveza.apphide.R
@@ -60,8 +61,7 @@ class FragmentHomeBindingImpl private constructor(
             // handler reads mPage when the click happens.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        // 12 is the id that setVariable maps to the page.
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -70,14 +70,13 @@ class FragmentHomeBindingImpl private constructor(
     }
 
     /**
-     * Only ids 12 (page) and 16 (view model) are accepted. Any other id returns false, meaning the
-     * variable is not part of this layout.
+     * Any other id returns false, meaning the variable is not part of this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomeFragment?)
         } else {
-            if (16 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as HomeViewModel?)

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import com.hjq.shape.view.ShapeTextView
+import com.ralveza.apphide.BR
 import com.ralveza.apphide.data.entity.IconBean
 import com.ralveza.apphide.data.sp.AppSpConfig
 import com.ralveza.apphide.module.dialog.ConfirmDialogParams
@@ -64,7 +65,7 @@ class FragmentIconSetBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -73,10 +74,10 @@ class FragmentIconSetBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as IconSetFragment?)
         } else {
-            if (16 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as IconSetViewModel?)

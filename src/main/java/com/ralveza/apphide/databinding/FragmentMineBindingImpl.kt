@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.ralveza.apphide.BR
 import com.welsalia.common.data.bean.User
 import com.hjq.shape.view.ShapeButton
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -126,15 +127,14 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
 
     /**
-     * Ids 12 and 16 are the same ids passed to notifyPropertyChanged by setPage and setViewModel.
      * Any other id is reported as not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         }
         else {
@@ -151,7 +151,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -163,7 +163,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.ralveza.apphide.R;
 
 /**
@@ -65,11 +66,10 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the page variable, 16 the view model variable
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.apphide.module.privacy.photo_flow.PhotoFlowFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.module.privacy.photo_flow.PhotoFlowViewModel) variable);
         }
         else {

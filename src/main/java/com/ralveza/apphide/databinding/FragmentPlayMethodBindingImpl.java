@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.ralveza.apphide.R;
 
 import callback.ClickCallback;
@@ -82,8 +83,7 @@ public class FragmentPlayMethodBindingImpl extends FragmentPlayMethodBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the page variable
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralveza.apphide.module.home.PlayMethodFragment) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentPlayMethodBindingImpl extends FragmentPlayMethodBinding imp
             // change alone does not touch the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

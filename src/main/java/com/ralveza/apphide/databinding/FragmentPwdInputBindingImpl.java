@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds the PIN entry screen. It shows four masked digit boxes, a title driven by viewModel.step
@@ -182,13 +183,11 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12 and 16 are the page and viewModel variable ids, and they must match the ids the
-        // setters pass to notifyPropertyChanged. Any other id is ignored and reported as not
-        // handled.
-        if (12 == variableId) {
+        // Any other id is ignored and reported as not handled.
+        if (BR.page == variableId) {
             setPage((com.ralveza.apphide.module.home.pwd.PwdInputFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.module.home.pwd.PwdInputViewModel) variable);
         }
         else {
@@ -206,7 +205,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -217,7 +216,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
+import com.ralveza.apphide.BR
 import com.welsalia.base.util.IntentBuilder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeImageView
@@ -113,14 +114,13 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Callb
     }
 
     /**
-     * Ids 12 and 16 must match those given to notifyPropertyChanged. Any other id returns false so
-     * the caller knows it was not taken.
+     * Any other id returns false so the caller knows it was not taken.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as QuickSetFragment?)
-        } else if (16 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as QuickSetViewModel?)
         } else {
             variableSet = false
@@ -135,7 +135,7 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Callb
             // page needs no view update.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -144,7 +144,7 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Callb
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import callback.ClickCallback
+import com.ralveza.apphide.BR
 import com.welsalia.common.util.CommonUtil
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeButton
@@ -124,9 +125,9 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Cal
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SelectAddFragment?)
-        } else if (16 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SelectAppViewModel?)
         } else {
             variableSet = false
@@ -140,7 +141,7 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Cal
             // 0x1 is never tested, because clicks read mPage when they fire.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds a FunctionBean to the icon view and the name text. The layout holds three views, at
@@ -106,7 +107,7 @@ public class ItemFunctionBindingImpl extends ItemFunctionBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setItem. Any other id is
         // reported as not handled.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralveza.apphide.data.entity.FunctionBean) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ItemFunctionBindingImpl extends ItemFunctionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralveza.apphide.BR;
 
 /**
  * Shows the app icon and the alias, falling back to the label when the alias is blank.
@@ -69,7 +70,7 @@ public class ItemHomeAppBindingImpl extends ItemHomeAppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralveza.apphide.data.entity.NewAppInfo) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemHomeAppBindingImpl extends ItemHomeAppBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralveza.apphide.BR;
 
 /**
  * Shows a NewAppInfo icon in the radius image and its label in the text view. Nothing else in the
@@ -76,9 +77,8 @@ public class ItemHotApp2BindingImpl extends ItemHotApp2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 16 must match notifyPropertyChanged in setViewModel. Id 3, used by the item bindings,
-        // is rejected here.
-        if (16 == variableId) {
+        // BR.item, used by the item bindings, is rejected here.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.data.entity.NewAppInfo) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemHotApp2BindingImpl extends ItemHotApp2Binding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

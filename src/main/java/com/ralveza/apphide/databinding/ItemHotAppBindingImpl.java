@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralveza.apphide.BR;
 import com.ralveza.apphide.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemHotAppBindingImpl extends ItemHotAppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralveza.apphide.data.entity.NewAppInfo) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ItemHotAppBindingImpl extends ItemHotAppBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

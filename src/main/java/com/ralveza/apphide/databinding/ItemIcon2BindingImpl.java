@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeImageView;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds an Integer to the image resource of the single ShapeImageView at the root, and nothing
@@ -65,7 +66,7 @@ public class ItemIcon2BindingImpl extends ItemIcon2Binding {
         boolean variableSet = true;
         // Any other id returns false so the caller knows the variable was not taken; a non-Integer
         // value here throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Integer) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemIcon2BindingImpl extends ItemIcon2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

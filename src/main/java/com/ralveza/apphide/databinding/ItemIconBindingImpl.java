@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.welsalia.popupdialog.R;
 import com.hjq.shape.view.ShapeImageView;
 import com.ralveza.apphide.data.entity.IconBean;
@@ -67,7 +68,7 @@ public class ItemIconBindingImpl extends ItemIconBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IconBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemIconBindingImpl extends ItemIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

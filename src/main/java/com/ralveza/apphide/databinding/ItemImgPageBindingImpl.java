@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.ralveza.apphide.data.entity.NewAppInfo;
 
 /**
@@ -66,11 +67,11 @@ public class ItemImgPageBindingImpl extends ItemImgPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 sets the listener and 16 the view model; any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewAppInfo) variable);
         }
         else {

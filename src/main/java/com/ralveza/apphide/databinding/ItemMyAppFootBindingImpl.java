@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.welsalia.pictureselector3.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.apphide.data.entity.NewAppInfo;
@@ -73,7 +74,7 @@ public class ItemMyAppFootBindingImpl extends ItemMyAppFootBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewAppInfo) variable);
         }
         else {

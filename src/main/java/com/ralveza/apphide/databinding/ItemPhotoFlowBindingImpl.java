@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds a PrivacyGallery image URL into a frame holding one image. Dirty bits: 0x2 means the view
@@ -66,12 +67,11 @@ public class ItemPhotoFlowBindingImpl extends ItemPhotoFlowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids other than 11 and 16 return false, so the caller can tell the variable was not
-        // taken.
-        if (11 == variableId) {
+        // Other ids return false, so the caller can tell the variable was not taken.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.database.table.PrivacyGallery) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemPhotoFlowBindingImpl extends ItemPhotoFlowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds a PrivacyGallery to an image and a selection icon. Dirty bits: 0x1 is the isSelect value,
@@ -71,7 +72,7 @@ public class ItemPrivacyGalleryBindingImpl extends ItemPrivacyGalleryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.database.table.PrivacyGallery) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemPrivacyGalleryBindingImpl extends ItemPrivacyGalleryBinding  {
             // both observables from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

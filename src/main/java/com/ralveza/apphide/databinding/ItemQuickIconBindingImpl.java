@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds QuickIconBean.iconSrc to a single ShapeImageView. Dirty bits: 0x1 is the view model, 0x2
@@ -61,8 +62,8 @@ public class ItemQuickIconBindingImpl extends ItemQuickIconBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 16 is accepted, and anything else returns false.
-        if (16 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.data.entity.QuickIconBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemQuickIconBindingImpl extends ItemQuickIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds NewAppInfo icon, label, nameWord and isShow to four views. Dirty bits: 0x1 is the view
@@ -75,7 +76,7 @@ public class ItemSelectApp2BindingImpl extends ItemSelectApp2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.data.entity.NewAppInfo) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSelectApp2BindingImpl extends ItemSelectApp2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralveza.apphide.BR;
 
 /**
  * Binds one NewAppInfo item to a row of six views. Every one of them is rewritten whenever the
@@ -90,9 +91,8 @@ public class ItemSelectAppBindingImpl extends ItemSelectAppBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is handled. Any other id returns false so the caller knows this
-        // layout does not take it.
-        if (3 == variableId) {
+        // Any other id returns false so the caller knows this layout does not take it.
+        if (BR.item == variableId) {
             setItem((com.ralveza.apphide.data.entity.NewAppInfo) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemSelectAppBindingImpl extends ItemSelectAppBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

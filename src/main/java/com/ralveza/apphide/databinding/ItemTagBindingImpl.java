@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.BR;
 import com.welsalia.popupdialog.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralveza.apphide.data.entity.TagBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
+import com.ralveza.apphide.BR
 import com.welsalia.pictureselector3.R
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeButton
@@ -434,19 +435,18 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * 12 and 16 are the ids that setPage and setViewModel report through notifyPropertyChanged.
      * Any other id returns false, meaning it is not handled here.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PrivacyGalleryListFragment?)
         } else {
-            if (16 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as PrivacyGalleryListViewModel?)
@@ -459,7 +459,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
