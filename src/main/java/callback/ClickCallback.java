@@ -20,7 +20,4 @@ public final class ClickCallback implements View.OnClickListener {
     public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
-
-    public interface CallbackClickHandler extends Listener {
-    }
 }

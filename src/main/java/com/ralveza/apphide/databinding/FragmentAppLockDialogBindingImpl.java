@@ -16,7 +16,7 @@ import callback.ClickCallback;
  * view-model LiveData. Twelve keypad CardViews send clicks through ClickCallback source ids 1 to
  * 12 to the page.
  */
-public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBinding implements ClickCallback.CallbackClickHandler {
+public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,7 +22,7 @@ class FragmentDiaryBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     root: android.view.View,
     _bindings: Array<Any?>,
-) : FragmentDiaryBinding(bindingComponent, root, 1, _bindings[2] as RecyclerView), ClickCallback.CallbackClickHandler {
+) : FragmentDiaryBinding(bindingComponent, root, 1, _bindings[2] as RecyclerView), ClickCallback.Listener {
 
     /**
      * Starts with every bit set; the init block then replaces this with the full-rebind bit 0x8

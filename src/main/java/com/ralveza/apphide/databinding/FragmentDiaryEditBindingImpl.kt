@@ -28,7 +28,7 @@ class FragmentDiaryEditBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     root: android.view.View,
     _bindings: Array<Any?>,
-) : FragmentDiaryEditBinding(bindingComponent, root, 1, _bindings[5] as ShapeEditText, _bindings[3] as EditText, _bindings[7] as RecyclerView, _bindings[2] as TextView), ClickCallback.CallbackClickHandler {
+) : FragmentDiaryEditBinding(bindingComponent, root, 1, _bindings[5] as ShapeEditText, _bindings[3] as EditText, _bindings[7] as RecyclerView, _bindings[2] as TextView), ClickCallback.Listener {
 
     /**
      * Starts with every bit set; invalidateAll in the init block narrows it to the full-rebind bit

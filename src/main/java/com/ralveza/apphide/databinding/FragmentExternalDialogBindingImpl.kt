@@ -19,7 +19,7 @@ class FragmentExternalDialogBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     root: android.view.View,
     _bindings: Array<Any?>,
-) : FragmentExternalDialogBinding(bindingComponent, root, 0, _bindings[3] as ShapeButton, _bindings[1] as ImageView, _bindings[2] as TextView), ClickCallback.CallbackClickHandler {
+) : FragmentExternalDialogBinding(bindingComponent, root, 0, _bindings[3] as ShapeButton, _bindings[1] as ImageView, _bindings[2] as TextView), ClickCallback.Listener {
 
     private var mDirtyFlags: Long = -1
 

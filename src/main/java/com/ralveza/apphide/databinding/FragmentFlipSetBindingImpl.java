@@ -11,7 +11,7 @@ import com.ralveza.apphide.R;
 
 import callback.ClickCallback;
 
-public class FragmentFlipSetBindingImpl extends FragmentFlipSetBinding implements ClickCallback.CallbackClickHandler {
+public class FragmentFlipSetBindingImpl extends FragmentFlipSetBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import com.ralveza.apphide.BR;
  * and a tip chosen by viewModel.firstTip. Every keypad click comes back through
  * _internalCallbackOnClick with a numeric source id.
  */
-public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding implements callback.ClickCallback.CallbackClickHandler {
+public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -37,7 +37,7 @@ import com.ralveza.apphide.module.home.quick.quick_icon.QuickIconTabFragment
  * 0x2 selectedApp, 0x4 page, 0x8 viewModel and 0x10 full rebind; 0x20 and 0x40 are added during a
  * pass for app present or absent.
  */
-class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.CallbackClickHandler {
+class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Listener {
 
     @Nullable
     private val mCallback1: OnClickListener?

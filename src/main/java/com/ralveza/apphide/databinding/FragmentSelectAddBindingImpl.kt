@@ -34,7 +34,7 @@ import com.ralveza.apphide.ui.widget.HollowView
  * Binds the add screen: six throttled clicks and no observed data. Dirty bits are 0x1 page and 0x4
  * full rebind.
  */
-class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.CallbackClickHandler {
+class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Listener {
 
     @Nullable
     private val mCallback5: OnClickListener?

@@ -43,7 +43,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
     bindings[13] as ShapeFrameLayout?,
     bindings[1] as CircleProgressView?,
     bindings[8] as RecyclerView?
-), ClickCallback.CallbackClickHandler {
+), ClickCallback.Listener {
 
     /**
      * Dirty bits: 1 dataList, 2 selectStatus, 4 selectAllFlag, 8 dataSize, 0x10 dataProgressText,
