@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.hjq.shape.view.ShapeEditText
 import com.ralveza.apphide.BR
+import com.ralveza.apphide.R
 import com.ralveza.apphide.module.home.pwd.CalculatorFragment
 import com.ralveza.apphide.module.home.pwd.CalculatorViewModel
 
@@ -558,17 +559,17 @@ class FragmentCalculatorBindingImpl private constructor(
          * bindings array, slots 11 to 21.
          */
         private val viewIdMap = SparseIntArray().apply {
-            put(2131230892, 11)
-            put(2131230897, 12)
-            put(2131230883, 13)
-            put(2131230884, 14)
-            put(2131230885, 15)
-            put(2131230880, 16)
-            put(2131230881, 17)
-            put(2131230882, 18)
-            put(2131230878, 19)
-            put(2131230879, 20)
-            put(2131230876, 21)
+            put(R.id.btn_del, 11)
+            put(R.id.btn_mul, 12)
+            put(R.id.btn_7, 13)
+            put(R.id.btn_8, 14)
+            put(R.id.btn_9, 15)
+            put(R.id.btn_4, 16)
+            put(R.id.btn_5, 17)
+            put(R.id.btn_6, 18)
+            put(R.id.btn_2, 19)
+            put(R.id.btn_3, 20)
+            put(R.id.btn_0, 21)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.module.home.pwd.PwdSetFragment;
 import com.ralveza.apphide.module.home.pwd.PwdSetViewModel;
 
@@ -58,7 +59,7 @@ public abstract class FragmentPwdSetBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must stay identical in every inflate and bind overload, so that inflate and
     // bind refer to the same layout.
-    return ViewDataBinding.<FragmentPwdSetBinding>inflateInternal(inflater, 2131429443, null, false, component);
+    return ViewDataBinding.<FragmentPwdSetBinding>inflateInternal(inflater, R.layout.fragment_pwd_set, null, false, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class FragmentPwdSetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPwdSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPwdSetBinding>inflateInternal(inflater, 2131429443, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPwdSetBinding>inflateInternal(inflater, R.layout.fragment_pwd_set, root, attachToRoot, component);
   }
 
   public static FragmentPwdSetBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentPwdSetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPwdSetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of the layout named by this id, the same one inflate uses.
-    return (FragmentPwdSetBinding)bind(component, view, 2131429443);
+    return (FragmentPwdSetBinding)bind(component, view, R.layout.fragment_pwd_set);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.module.home.pwd.PwdSetSuccessFragment;
 import com.ralveza.apphide.module.home.pwd.PwdSetViewModel;
 
@@ -77,7 +78,7 @@ public abstract class FragmentPwdSetSuccessBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must stay identical in every inflate and bind overload, so that inflate and
     // bind refer to the same layout.
-    return ViewDataBinding.<FragmentPwdSetSuccessBinding>inflateInternal(inflater, 2131429444, null, false, component);
+    return ViewDataBinding.<FragmentPwdSetSuccessBinding>inflateInternal(inflater, R.layout.fragment_pwd_set_success, null, false, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class FragmentPwdSetSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPwdSetSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPwdSetSuccessBinding>inflateInternal(inflater, 2131429444, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPwdSetSuccessBinding>inflateInternal(inflater, R.layout.fragment_pwd_set_success, root, attachToRoot, component);
   }
 
   public static FragmentPwdSetSuccessBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class FragmentPwdSetSuccessBinding extends ViewDataBinding {
   public static FragmentPwdSetSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of the layout named by this id, which also holds
     // recyclerIcon, tvTip1 and tvTip2.
-    return (FragmentPwdSetSuccessBinding)bind(component, view, 2131429444);
+    return (FragmentPwdSetSuccessBinding)bind(component, view, R.layout.fragment_pwd_set_success);
   }
 }

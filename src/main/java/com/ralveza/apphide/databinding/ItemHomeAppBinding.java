@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.R;
 
 /**
  * Base for this item layout. It exposes the icon and name views and holds the NewAppInfo item,
@@ -33,7 +34,7 @@ public abstract class ItemHomeAppBinding extends ViewDataBinding {
     public static ItemHomeAppBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // All bind and inflate variants use this same layout constant. The cast only succeeds for
         // a view inflated from that layout.
-        return (ItemHomeAppBinding) bind(bindingComponent, root, 2131429458);
+        return (ItemHomeAppBinding) bind(bindingComponent, root, R.layout.item_home_app);
     }
 
     public static ItemHomeAppBinding bind(@NonNull android.view.View view) {
@@ -44,7 +45,7 @@ public abstract class ItemHomeAppBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHomeAppBinding) inflateInternal(inflater, 2131429458, root, attachToRoot, component);
+        return (ItemHomeAppBinding) inflateInternal(inflater, R.layout.item_home_app, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -52,7 +53,7 @@ public abstract class ItemHomeAppBinding extends ViewDataBinding {
     public static ItemHomeAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the inflated root is never attached, so the caller must add it to a
         // container.
-        return (ItemHomeAppBinding) inflateInternal(inflater, 2131429458, null, false, component);
+        return (ItemHomeAppBinding) inflateInternal(inflater, R.layout.item_home_app, null, false, component);
     }
 
     @NonNull

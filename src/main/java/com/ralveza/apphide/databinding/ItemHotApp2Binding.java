@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.R;
 
 /**
  * Base for this item layout. It exposes no views, so all bound views stay private to the subclass,
@@ -25,7 +26,7 @@ public abstract class ItemHotApp2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemHotApp2Binding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Bind and inflate must all use this same layout constant, or the cast fails.
-        return (ItemHotApp2Binding) bind(bindingComponent, root, 2131429460);
+        return (ItemHotApp2Binding) bind(bindingComponent, root, R.layout.item_hot_app2);
     }
 
     public static ItemHotApp2Binding bind(@NonNull android.view.View view) {
@@ -35,14 +36,14 @@ public abstract class ItemHotApp2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHotApp2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHotApp2Binding) inflateInternal(inflater, 2131429460, root, attachToRoot, component);
+        return (ItemHotApp2Binding) inflateInternal(inflater, R.layout.item_hot_app2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotApp2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached, and the caller must add it.
-        return (ItemHotApp2Binding) inflateInternal(inflater, 2131429460, null, false, component);
+        return (ItemHotApp2Binding) inflateInternal(inflater, R.layout.item_hot_app2, null, false, component);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.R;
 
 /**
  * Base for this item layout. Only ivAdd is exposed, as the one view that has its own id.
@@ -27,7 +28,7 @@ public abstract class ItemHotAppBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHotAppBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Bind and inflate must all use this same layout constant, or the cast fails.
-        return (ItemHotAppBinding) bind(bindingComponent, root, 2131429459);
+        return (ItemHotAppBinding) bind(bindingComponent, root, R.layout.item_hot_app);
     }
 
     public static ItemHotAppBinding bind(@NonNull android.view.View view) {
@@ -37,14 +38,14 @@ public abstract class ItemHotAppBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHotAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHotAppBinding) inflateInternal(inflater, 2131429459, root, attachToRoot, component);
+        return (ItemHotAppBinding) inflateInternal(inflater, R.layout.item_hot_app, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached, and the caller must add it.
-        return (ItemHotAppBinding) inflateInternal(inflater, 2131429459, null, false, component);
+        return (ItemHotAppBinding) inflateInternal(inflater, R.layout.item_hot_app, null, false, component);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.ralveza.apphide.R;
 
 /**
  * Base for this item layout. The bound value is a boxed Integer, so it may be null, and no views
@@ -25,7 +26,7 @@ public abstract class ItemIcon2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemIcon2Binding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Bind and inflate must all use this same layout constant, or the cast fails.
-        return (ItemIcon2Binding) bind(bindingComponent, root, 2131429462);
+        return (ItemIcon2Binding) bind(bindingComponent, root, R.layout.item_icon_2);
     }
 
     public static ItemIcon2Binding bind(@NonNull android.view.View view) {
@@ -35,14 +36,14 @@ public abstract class ItemIcon2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIcon2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIcon2Binding) inflateInternal(inflater, 2131429462, root, attachToRoot, component);
+        return (ItemIcon2Binding) inflateInternal(inflater, R.layout.item_icon_2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemIcon2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached, and the caller must add it.
-        return (ItemIcon2Binding) inflateInternal(inflater, 2131429462, null, false, component);
+        return (ItemIcon2Binding) inflateInternal(inflater, R.layout.item_icon_2, null, false, component);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.data.entity.IconBean;
 
 /**
@@ -33,14 +34,14 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Every inflate and bind overload passes the same layout id 2131429461; change them
+        // Every inflate and bind overload passes the same layout id; change them
         // together.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, 2131429461, root, attachToRoot, component);
+        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_icon, root, attachToRoot, component);
     }
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +50,7 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, 2131429461, null, false, component);
+        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_icon, null, false, component);
     }
     public static ItemIconBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -57,6 +58,6 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     @Deprecated
     public static ItemIconBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated view of this layout instead of inflating a new one.
-        return (ItemIconBinding) ViewDataBinding.bind(component, view, 2131429461);
+        return (ItemIconBinding) ViewDataBinding.bind(component, view, R.layout.item_icon);
     }
 }

@@ -152,8 +152,8 @@ public class ItemIconBindingImpl extends ItemIconBinding {
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
                     // selected items get their own solid and stroke colours, others are white
-                    viewModelIsSelectSolidColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, 2131034149)) : (getColorFromResource(mboundView0, R.color.white)));
-                    viewModelIsSelectStrokeColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, 2131034150)) : (getColorFromResource(mboundView0, R.color.white)));
+                    viewModelIsSelectSolidColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, com.ralveza.apphide.R.color.select_solid)) : (getColorFromResource(mboundView0, R.color.white)));
+                    viewModelIsSelectStrokeColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, com.ralveza.apphide.R.color.select_stroke)) : (getColorFromResource(mboundView0, R.color.white)));
                 }
                 // An isSelect change alone (0x1) skips reading iconSrc, since the icon depends
                 // only on the bean itself.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.data.entity.NewAppInfo;
 
 /**
@@ -47,8 +48,8 @@ public abstract class ItemMyAppFootBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMyAppFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind overload uses the same layout id 2131429464; keep them in step.
-        return (ItemMyAppFootBinding) ViewDataBinding.inflateInternal(inflater, 2131429464, root, attachToRoot, component);
+        // Every inflate and bind overload uses the same layout id; keep them in step.
+        return (ItemMyAppFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_app_foot, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMyAppFootBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,13 +58,13 @@ public abstract class ItemMyAppFootBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMyAppFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMyAppFootBinding) ViewDataBinding.inflateInternal(inflater, 2131429464, null, false, component);
+        return (ItemMyAppFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_app_foot, null, false, component);
     }
     public static ItemMyAppFootBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAppFootBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMyAppFootBinding) ViewDataBinding.bind(component, view, 2131429464);
+        return (ItemMyAppFootBinding) ViewDataBinding.bind(component, view, R.layout.item_my_app_foot);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.data.entity.QuickIconBean;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ItemQuickIconBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The same constant is used in every inflate and bind call here, so they must stay in step.
-    return ViewDataBinding.<ItemQuickIconBinding>inflateInternal(inflater, 2131429467, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuickIconBinding>inflateInternal(inflater, R.layout.item_quick_icon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemQuickIconBinding extends ViewDataBinding {
   public static ItemQuickIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the caller adds the returned root.
-    return ViewDataBinding.<ItemQuickIconBinding>inflateInternal(inflater, 2131429467, null, false, component);
+    return ViewDataBinding.<ItemQuickIconBinding>inflateInternal(inflater, R.layout.item_quick_icon, null, false, component);
   }
 
   public static ItemQuickIconBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ItemQuickIconBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemQuickIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQuickIconBinding)bind(component, view, 2131429467);
+    return (ItemQuickIconBinding)bind(component, view, R.layout.item_quick_icon);
   }
 }

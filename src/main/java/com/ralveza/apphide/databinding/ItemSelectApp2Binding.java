@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.data.entity.NewAppInfo;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ItemSelectApp2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The same constant is used in every inflate and bind call here, so they must stay in step.
-    return ViewDataBinding.<ItemSelectApp2Binding>inflateInternal(inflater, 2131429469, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSelectApp2Binding>inflateInternal(inflater, R.layout.item_select_app2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemSelectApp2Binding extends ViewDataBinding {
   public static ItemSelectApp2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the caller places the returned root.
-    return ViewDataBinding.<ItemSelectApp2Binding>inflateInternal(inflater, 2131429469, null, false, component);
+    return ViewDataBinding.<ItemSelectApp2Binding>inflateInternal(inflater, R.layout.item_select_app2, null, false, component);
   }
 
   public static ItemSelectApp2Binding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ItemSelectApp2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectApp2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectApp2Binding)bind(component, view, 2131429469);
+    return (ItemSelectApp2Binding)bind(component, view, R.layout.item_select_app2);
   }
 }

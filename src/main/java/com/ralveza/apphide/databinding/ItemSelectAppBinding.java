@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.ralveza.apphide.R;
 import com.ralveza.apphide.data.entity.NewAppInfo;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemSelectAppBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The same constant is used in every inflate and bind call here, so they must stay in step.
-    return ViewDataBinding.<ItemSelectAppBinding>inflateInternal(inflater, 2131429468, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSelectAppBinding>inflateInternal(inflater, R.layout.item_select_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemSelectAppBinding extends ViewDataBinding {
   public static ItemSelectAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the caller adds the returned root.
-    return ViewDataBinding.<ItemSelectAppBinding>inflateInternal(inflater, 2131429468, null, false, component);
+    return ViewDataBinding.<ItemSelectAppBinding>inflateInternal(inflater, R.layout.item_select_app, null, false, component);
   }
 
   public static ItemSelectAppBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemSelectAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectAppBinding)bind(component, view, 2131429468);
+    return (ItemSelectAppBinding)bind(component, view, R.layout.item_select_app);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.apphide.R;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -47,20 +48,20 @@ public abstract class ItemVipBinding extends ViewDataBinding {
             @Nullable java.lang.Object component) {
         // The same layout id is passed in all three deprecated overloads and must stay identical
         // across them.
-        return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, 2131429471, root, attachToRoot, component);
+        return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable java.lang.Object component) {
-        return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, 2131429471, null, false, component);
+        return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, null, false, component);
     }
 
     @Deprecated
     public static ItemVipBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemVipBinding)bind(component, view, 2131429471);
+        return (ItemVipBinding)bind(component, view, R.layout.item_vip);
     }
 
     @Nullable
