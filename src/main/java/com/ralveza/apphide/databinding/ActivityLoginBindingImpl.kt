@@ -41,8 +41,8 @@ class ActivityLoginBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPage(Page: AhzyLoginActivity?) {
-        mPage = Page
+    override fun setPage(page: AhzyLoginActivity?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -90,11 +90,11 @@ class ActivityLoginBindingImpl private constructor(
 
     // 1: back, 2: sign in. A click before setPage does nothing.
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val Page = mPage ?: return
+        val page = mPage ?: return
         if (sourceId == 1) {
-            Page.finish()
+            page.finish()
         } else {
-            Page.onClickLogin()
+            page.onClickLogin()
         }
     }
 

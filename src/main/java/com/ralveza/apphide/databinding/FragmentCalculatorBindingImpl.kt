@@ -101,7 +101,7 @@ class FragmentCalculatorBindingImpl private constructor(
     }
 
 
-    private fun onChangeViewModelHintText(ModelObj: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelHintText(viewModelHintText: MutableLiveData<String>, fieldId: Int): Boolean {
         // fieldId 0 marks a change to the whole value, which is how LiveData changes arrive.
         if (fieldId == 0) {
             synchronized(this) {
@@ -113,7 +113,7 @@ class FragmentCalculatorBindingImpl private constructor(
     }
 
 
-    private fun onChangeViewModelOEtInput(ModelObj: MutableLiveData<String>, fieldId: Int): Boolean {
+    private fun onChangeViewModelOEtInput(viewModelOEtInput: MutableLiveData<String>, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
@@ -212,8 +212,8 @@ class FragmentCalculatorBindingImpl private constructor(
         var clickClear: OnClickListenerImpl4? = null
         var clickSubtract: OnClickListenerImpl5? = null
         var clickAdd: OnClickListenerImpl6? = null
-        var okEtInput: String? = null
-        var hintSGet: String? = null
+        var inputValue: String? = null
+        var hintValue: String? = null
         if (pageFlags != 0L && page != null) {
             if (this.btn1Listener == null) {
                 this.btn1Listener = OnClickListenerImpl()
@@ -254,12 +254,12 @@ class FragmentCalculatorBindingImpl private constructor(
                 // Slot 0 must match the hint case in onFieldChange, and slot 1 the input case.
                 // Re-registering here moves the observer when the view model is replaced.
                 updateLiveDataRegistration(0, hintText)
-                hintSGet = hintText?.value
+                hintValue = hintText?.value
             }
             if (dirtyFlags and 0x1AL != 0L) {
                 val input = viewModel?.oEtInput
                 updateLiveDataRegistration(1, input)
-                okEtInput = input?.value
+                inputValue = input?.value
             }
         }
         if (pageFlags != 0L) {
@@ -274,10 +274,10 @@ class FragmentCalculatorBindingImpl private constructor(
             throttleClick(btnSub, clickSubtract, null, null)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            TextViewBindingAdapter.setText(etInput, okEtInput)
+            TextViewBindingAdapter.setText(etInput, inputValue)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            TextViewBindingAdapter.setText(hintView, hintSGet)
+            TextViewBindingAdapter.setText(hintView, hintValue)
         }
     }
 
@@ -292,7 +292,7 @@ class FragmentCalculatorBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // fragment!! requires that setValue last received a non-null page.
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
             // After a result is shown, a digit starts a new entry instead of appending to the
             // result.
             if (viewModel.resultShown.value == true) {
@@ -318,7 +318,7 @@ class FragmentCalculatorBindingImpl private constructor(
             return if (value == null) null else this
         }
         override fun onClick(view: View) {
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
 
             if (viewModel.resultShown.value == true) {
                 viewModel.resultShown.value = false
@@ -348,7 +348,7 @@ class FragmentCalculatorBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
 
             // Runs only once an operator is present, since every operator button writes it padded
             // with spaces.
@@ -370,7 +370,7 @@ class FragmentCalculatorBindingImpl private constructor(
                     // With one space on each side of the operator, the operator sits one past the
                     // first space and the second operand starts three past it. For "12 × 3" the
                     // space is at 2, so the operator is "×" and the second operand is "3".
-                    val settled = viewModel.oEtInput.value!!.substring(
+                    val operator = viewModel.oEtInput.value!!.substring(
                         viewModel.oEtInput.value!!.indexOf(" ") + 1,
                         viewModel.oEtInput.value!!.indexOf(" ") + 2
                     )
@@ -383,10 +383,10 @@ class FragmentCalculatorBindingImpl private constructor(
                             val firstNumber = first.toDouble()
                             val secondNumber = second.toDouble()
 
-                            if (settled == "+") result = firstNumber + secondNumber
-                            if (settled == "-") result = firstNumber - secondNumber
-                            if (settled == "×") result = firstNumber * secondNumber
-                            if (settled == "÷") {
+                            if (operator == "+") result = firstNumber + secondNumber
+                            if (operator == "-") result = firstNumber - secondNumber
+                            if (operator == "×") result = firstNumber * secondNumber
+                            if (operator == "÷") {
                                 // A zero divisor leaves result at 0.0, so "5 ÷ 0" shows "0.0".
                                 if (secondNumber != 0.0) {
                                     result = firstNumber / secondNumber
@@ -395,18 +395,18 @@ class FragmentCalculatorBindingImpl private constructor(
 
                             // Decimal form is kept when either operand has a point or the operator is
                             // ÷. So "7 ÷ 2" gives "3.5", "6 ÷ 3" gives "2.0", and "3 + 4" gives "7".
-                            viewModel.oEtInput.value = if (first.contains(".") || second.contains(".") || settled == "÷") {
+                            viewModel.oEtInput.value = if (first.contains(".") || second.contains(".") || operator == "÷") {
                                 result.toString()
                             } else {
                                 result.toLong().toString()
                             }
                         } else if (first != "" && second == "") {
                             val firstNumber = first.toDouble()
-                            result = if (settled == "+") firstNumber else 0.0
+                            result = if (operator == "+") firstNumber else 0.0
 
-                            if (settled == "-") result = firstNumber
-                            if (settled == "×") result = 0.0
-                            if (settled == "÷") result = 0.0
+                            if (operator == "-") result = firstNumber
+                            if (operator == "×") result = 0.0
+                            if (operator == "÷") result = 0.0
 
                             viewModel.oEtInput.value = if (first.contains(".")) {
                                 result.toString()
@@ -415,10 +415,10 @@ class FragmentCalculatorBindingImpl private constructor(
                             }
                         } else if (first == "" && second != "") {
                             val secondNumber = second.toDouble()
-                            result = if (settled == "+") secondNumber else 0.0
-                            if (settled == "-") result = 0 - secondNumber
-                            if (settled == "×") result = 0.0
-                            if (settled == "÷") result = 0.0
+                            result = if (operator == "+") secondNumber else 0.0
+                            if (operator == "-") result = 0 - secondNumber
+                            if (operator == "×") result = 0.0
+                            if (operator == "÷") result = 0.0
 
                             viewModel.oEtInput.value = if (second.contains(".")) {
                                 result.toString()
@@ -450,7 +450,7 @@ class FragmentCalculatorBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
 
             // After a result, the point starts a new entry rather than extending the result.
             if (viewModel.resultShown.value == true) {
@@ -472,7 +472,7 @@ class FragmentCalculatorBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
 
             // The result flag is reset as well, so the next key after clearing does not wipe the
             // input again.
@@ -496,7 +496,7 @@ class FragmentCalculatorBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
 
             if (viewModel.resultShown.value == true) {
                 viewModel.resultShown.value = false
@@ -528,7 +528,7 @@ class FragmentCalculatorBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            val viewModel = fragment!!.getViewModel() as CalculatorViewModel
+            val viewModel = fragment!!.getViewModel()
 
             if (viewModel.resultShown.value == true) {
                 viewModel.resultShown.value = false

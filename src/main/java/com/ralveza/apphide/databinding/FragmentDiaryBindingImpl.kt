@@ -79,7 +79,7 @@ class FragmentDiaryBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelDataList(ViewModelDataList: androidx.lifecycle.MutableLiveData<List<Diary>>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDataList(viewModelDataList: androidx.lifecycle.MutableLiveData<List<Diary>>?, fieldId: Int): Boolean {
         when (fieldId) {
             // Only a change reported as BR._all marks bit 0x1; any other field id is ignored and
             // returns false.
@@ -183,8 +183,7 @@ class FragmentDiaryBindingImpl private constructor(
         // localize variables for thread safety
         val pageVar = mPage
         if (pageVar != null) {
-            val pageVarRequireContext = pageVar.requireContext()
-            IntentBuilder.startFragment(IntentBuilder(pageVarRequireContext), DiaryEditFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(pageVar.requireContext()), DiaryEditFragment::class.java)
         }
     }
 

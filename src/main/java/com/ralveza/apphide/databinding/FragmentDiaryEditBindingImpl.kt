@@ -93,7 +93,7 @@ class FragmentDiaryEditBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelDiaryTitleLiveData(ViewModelDiaryTitleLiveData: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDiaryTitleLiveData(viewModelDiaryTitleLiveData: androidx.lifecycle.MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -141,9 +141,9 @@ class FragmentDiaryEditBindingImpl private constructor(
     public override fun executeBindings() {
         var diaryDiaryDateStr: String? = null
         var diaryDiaryContent: String? = null
-        var tossLabelSize: String? = null
+        var titleCount: String? = null
         var viewModelIsEditing: Boolean = false
-        var viewModelDiaryTitleLiveData0: String? = null
+        var titleValue: String? = null
         val dirtyFlags: Long = synchronized(this) {
             val dirtyFlags: Long = mDirtyFlags
             mDirtyFlags = 0
@@ -176,16 +176,16 @@ class FragmentDiaryEditBindingImpl private constructor(
             updateLiveDataRegistration(0, viewModelDiaryTitleLiveData)
 
             if (viewModelDiaryTitleLiveData != null) {
-                viewModelDiaryTitleLiveData0 = viewModelDiaryTitleLiveData.value
+                titleValue = viewModelDiaryTitleLiveData.value
             }
             // A missing title counts as 0, so the counter reads "0/15"; a five-character title
             // gives "5/15".
-            var tossLabelSizeInt: Int = 0
-            if (viewModelDiaryTitleLiveData0 != null) {
-                tossLabelSizeInt = viewModelDiaryTitleLiveData0.length
+            var titleLength: Int = 0
+            if (titleValue != null) {
+                titleLength = titleValue.length
             }
             // title length shown against the limit of 15
-            tossLabelSize = "$tossLabelSizeInt/15"
+            titleCount = "$titleLength/15"
         }
         // etContent, etTitle and the save button all follow isEditing, which stays false while no
         // view model is bound.
@@ -199,8 +199,8 @@ class FragmentDiaryEditBindingImpl private constructor(
         if ((dirtyFlags and 0xdL) != 0L) {
             // The library setter skips text equal to what the view already shows, so a value just
             // written by the inverse listener does not loop back.
-            TextViewBindingAdapter.setText(this.etTitle, viewModelDiaryTitleLiveData0)
-            TextViewBindingAdapter.setText(this.mboundView4, tossLabelSize)
+            TextViewBindingAdapter.setText(this.etTitle, titleValue)
+            TextViewBindingAdapter.setText(this.mboundView4, titleCount)
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             // Attached once on full rebind; every edit of etTitle then runs

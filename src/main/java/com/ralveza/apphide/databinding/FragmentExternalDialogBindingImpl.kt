@@ -1,6 +1,8 @@
 package com.ralveza.apphide.databinding
 
+import android.graphics.Color
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.SparseIntArray
 import android.view.View
@@ -120,33 +122,31 @@ class FragmentExternalDialogBindingImpl private constructor(
             throttleClick(this.ivClose, mCallback29, null, null)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            val spnTitle: String = viewModelHintText!!
+            val hintText: String = viewModelHintText!!
             // An empty hint leaves tvGuide's current text in place.
-            if (spnTitle.length != 0) {
-                val spannableString = SpannableString(spnTitle)
-                val listList = ArrayList<Int>()
-                val listList0 = ArrayList<Int>()
+            if (hintText.length != 0) {
+                val spannableString = SpannableString(hintText)
+                val spanStarts = ArrayList<Int>()
+                val spanEnds = ArrayList<Int>()
                 var indexStart: Int = 0
                 // Pairs each "[" with the next "]" after it; the end is one past "]", so for
                 // "a[b]c" the span covers 1 to 4 and includes both brackets. The next search
                 // starts at that "]", and an unclosed "[" ends the scan.
                 while (true) {
-                    val indexOpen = spnTitle.indexOf("[", indexStart)
+                    val indexOpen = hintText.indexOf("[", indexStart)
                     if (indexOpen == -1) {
                         break
                     }
-                    indexStart = spnTitle.indexOf("]", indexOpen)
+                    indexStart = hintText.indexOf("]", indexOpen)
                     if (indexStart == -1) {
                         break
                     }
-                    listList.add(indexOpen)
-                    listList0.add(indexStart + 1)
+                    spanStarts.add(indexOpen)
+                    spanEnds.add(indexStart + 1)
                 }
                 // 动态变色
-                for (i in 0 until listList.size) {
-                    // -65536 is opaque red (0xFFFF0000); flag 33 is
-                    // Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-                    spannableString.setSpan(ForegroundColorSpan(-65536), listList[i], listList0[i], 33)
+                for (i in 0 until spanStarts.size) {
+                    spannableString.setSpan(ForegroundColorSpan(Color.RED), spanStarts[i], spanEnds[i], Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                 }
                 this.tvGuide.setText(spannableString)
             }
@@ -160,16 +160,16 @@ class FragmentExternalDialogBindingImpl private constructor(
         when(sourceId) {
             1 -> {
                 // localize variables for thread safety
-                val pageVar2 = mPage
-                if (pageVar2 != null) {
-                    pageVar2.finish()
+                val pageVar = mPage
+                if (pageVar != null) {
+                    pageVar.finish()
                 }
             }
             2 -> {
                 // localize variables for thread safety
-                val pageVar0 = mPage
-                if (pageVar0 != null) {
-                    pageVar0.finish()
+                val pageVar = mPage
+                if (pageVar != null) {
+                    pageVar.finish()
                 }
             }
         }

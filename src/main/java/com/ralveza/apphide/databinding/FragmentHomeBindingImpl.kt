@@ -54,8 +54,8 @@ class FragmentHomeBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPage(Page: HomeFragment?) {
-        mPage = Page
+    override fun setPage(page: HomeFragment?) {
+        mPage = page
         synchronized(this) {
             // Bit 0x1 marks a new page. executeBindings here acts only on 0x4, and the click
             // handler reads mPage when the click happens.
@@ -65,8 +65,8 @@ class FragmentHomeBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: HomeViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        mViewModel = viewModel
     }
 
     /**
@@ -123,10 +123,10 @@ class FragmentHomeBindingImpl private constructor(
     // callback impls
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // localize variables for thread safety
-        val Page = mPage
+        val page = mPage
         // A click before setPage, or after the page is cleared, does nothing.
-        if (Page != null) {
-            val context = Page.requireContext()
+        if (page != null) {
+            val context = page.requireContext()
             IntentBuilder.startFragment(IntentBuilder(context), PlayMethodFragment::class.java)
         }
     }

@@ -60,8 +60,8 @@ class FragmentIconSetBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPage(Page: IconSetFragment?) {
-        mPage = Page
+    override fun setPage(page: IconSetFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -69,8 +69,8 @@ class FragmentIconSetBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: IconSetViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: IconSetViewModel?) {
+        mViewModel = viewModel
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -124,33 +124,33 @@ class FragmentIconSetBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val Page = mPage
-                if (Page != null) {
-                    Page.onClickBack()
+                val page = mPage
+                if (page != null) {
+                    page.onClickBack()
                 }
             }
             2 -> {
-                val Page = mPage
-                if (Page != null) {
+                val page = mPage
+                if (page != null) {
                     // An empty stored password means none is set. In that case the icon picker is
                     // not opened, and a dialog asks for a password instead.
                     if (AppSpConfig.spAppPwd.length == 0) {
                         // no password yet: ask to set one first
-                        val activity = Page.requireActivity()
-                        val onClickSure = IconSetPwdAction(Page)
+                        val activity = page.requireActivity()
+                        val onClickSure = IconSetPwdAction(page)
                         ConfirmDialog.create(ConfirmDialogParams(onClickSure)).show(activity)
                     } else {
-                        val activity = Page.requireActivity()
+                        val activity = page.requireActivity()
                         // The list is read from the view model at click time, so the dialog gets
                         // its current contents.
-                        val list = (Page.getViewModel() as IconSetViewModel).iconList
-                        val onClickNotarize = IconSetConfirmAction(Page)
+                        val list = page.getViewModel().iconList
+                        val onClickConfirm = IconSetConfirmAction(page)
                         // This holder for the chosen icon is passed to the dialog. It stays null
                         // when the list is empty.
                         val reference = AtomicReference<IconBean?>(null)
                         // preselect the first icon
                         if (!list.isEmpty()) {
-                            val first = list[0] as IconBean
+                            val first = list[0]
                             val select = first.isSelect
                             // If the icon has no isSelect holder, only the reference is set.
                             if (select != null) {
@@ -158,7 +158,7 @@ class FragmentIconSetBindingImpl private constructor(
                             }
                             reference.set(first)
                         }
-                        ConfirmDialog.create(IconSelectDialog(list, reference, onClickNotarize)).show(activity)
+                        ConfirmDialog.create(IconSelectDialog(list, reference, onClickConfirm)).show(activity)
                     }
                 }
             }

@@ -146,8 +146,8 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     /**
      * Bit 0x8 rebinds only the click listeners, which are the only views that depend on the page.
      */
-    override fun setPage(Page: MineFragment?) {
-        this.mPage = Page
+    override fun setPage(page: MineFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -158,8 +158,8 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
      * Bit 0x10 re-reads all three LiveData sources from the new view model and moves their
      * registrations.
      */
-    override fun setViewModel(ViewModel: MineViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: MineViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -185,7 +185,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         }
         return false
     }
-    private fun onChangeViewModelUser(ViewModelUser: LiveData<User?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUser(viewModelUser: LiveData<User?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -194,7 +194,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         }
         return false
     }
-    private fun onChangeViewModelIsVip(ViewModelIsVip: LiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsVip(viewModelIsVip: LiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -203,7 +203,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         }
         return false
     }
-    private fun onChangeViewModelIsLogin(ViewModelIsLogin: LiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsLogin(viewModelIsLogin: LiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -228,15 +228,15 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         var viewModelUser: LiveData<out User?>? = null
         var user: User? = null
         var userAvatarUrl: String? = null
-        var isVIP = false
+        var isVip = false
         var isNotVip = false
-        var vIPDesc: String? = null
-        var vIPTitle: String? = null
-        var vIP_gettext: CharSequence? = null
+        var vipDesc: String? = null
+        var vipTitle: String? = null
+        var loginText: CharSequence? = null
         var isLogin = false
         var userNickName: String? = null
         var userBuyVipTime: String? = null
-        var onLineAnonymousLogin_setText: CharSequence? = null
+        var vipLineText: CharSequence? = null
         var pageAccountSettingAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
         var pageLoginClickView: OnClickListenerImpl1? = null
         var pagePrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -293,9 +293,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 updateLiveDataRegistration(1, viewModelIsVip)
                 // safeUnbox turns a null or unset LiveData value into false, so a missing view
                 // model counts as not VIP.
-                isVIP = ViewDataBinding.safeUnbox(viewModelIsVip?.getValue())
+                isVip = ViewDataBinding.safeUnbox(viewModelIsVip?.getValue())
                 if ((dirtyFlags and 0x32L) != 0L) {
-                    dirtyFlags = if (isVIP) {
+                    dirtyFlags = if (isVip) {
                         dirtyFlags or 0x200L or 0x2000L
                     } else {
                         dirtyFlags or 0x100L or 0x1000L
@@ -304,18 +304,18 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 // 0x800 asks the user block below to build the expiry text. It is set only for VIP
                 // users.
                 if ((dirtyFlags and 0x33L) != 0L) {
-                    dirtyFlags = if (isVIP) {
+                    dirtyFlags = if (isVip) {
                         dirtyFlags or 0x800L
                     } else {
                         dirtyFlags or 0x400L
                     }
                 }
                 if ((dirtyFlags and 0x32L) != 0L) {
-                    vIPDesc =
-                        if (isVIP) "" else "开通会员享更多权益"
-                    vIPTitle =
-                        if (isVIP) "尊贵的会员用户，您好！" else "开通会员"
-                    isNotVip = !isVIP
+                    vipDesc =
+                        if (isVip) "" else "开通会员享更多权益"
+                    vipTitle =
+                        if (isVip) "尊贵的会员用户，您好！" else "开通会员"
+                    isNotVip = !isVip
                 }
             }
             // 0x35 includes the user bit because a logged-in user's nickname is shown.
@@ -351,9 +351,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 if (!expireTime.isNullOrEmpty()) {
                     // The stored time must match the full date-time pattern. Only the date part is
                     // kept, so a full timestamp loses its time of day.
-                    val parseTemp: Date? = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(expireTime)
-                    if (parseTemp != null) {
-                        timeStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(parseTemp)
+                    val expireDate: Date? = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(expireTime)
+                    if (expireDate != null) {
+                        timeStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(expireDate)
                     }
                 }
                 userBuyVipTime = "会员到期时间:" + timeStr
@@ -365,11 +365,11 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         if ((dirtyFlags and 0x35L) != 0L) {
             // When logged in, the nickname is shown, which is null if the user has no value.
             // Otherwise a fixed login prompt is shown.
-            vIP_gettext = if (isLogin) userNickName else "立即登录"
+            loginText = if (isLogin) userNickName else "立即登录"
         }
         if ((dirtyFlags and 0x33L) != 0L) {
             // VIP users see the expiry line and other users see a fixed promo line.
-            onLineAnonymousLogin_setText = if (isVIP) userBuyVipTime else "畅享所有付费功能"
+            vipLineText = if (isVip) userBuyVipTime else "畅享所有付费功能"
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             bindSrcToImage(
@@ -401,15 +401,15 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             bindThrottleClick(boundView6, pageBuyVipActionKotlinOnClick, null)
         }
         if ((dirtyFlags and 0x35L) != 0L) {
-            TextViewBindingAdapter.setText(boundView4, vIP_gettext)
+            TextViewBindingAdapter.setText(boundView4, loginText)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             // boundView5 and boundView9 are shown only to users who are not VIP.
             isShowOnlyInOnLine(boundView5, isNotVip)
 
-            TextViewBindingAdapter.setText(boundView5, vIPDesc)
+            TextViewBindingAdapter.setText(boundView5, vipDesc)
 
-            TextViewBindingAdapter.setText(boundView7, vIPTitle)
+            TextViewBindingAdapter.setText(boundView7, vipTitle)
 
             isVisible(
                 boundView9,
@@ -420,7 +420,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             )
         }
         if ((dirtyFlags and 0x33L) != 0L) {
-            TextViewBindingAdapter.setText(boundView8, onLineAnonymousLogin_setText)
+            TextViewBindingAdapter.setText(boundView8, vipLineText)
         }
     }
     /**
@@ -429,10 +429,10 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
      */
     class OnClickListenerImpl : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onClickPrivacyList(arg0)
+        override fun onClick(view: View) {
+            value!!.onClickPrivacyList(view)
             // The click is reported to ThinkingData after the page handler has run.
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl? {
@@ -442,9 +442,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
     class OnClickListenerImpl2 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onClickContact(arg0)
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+        override fun onClick(view: View) {
+            value!!.onClickContact(view)
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl2? {
@@ -454,9 +454,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
     class OnClickListenerImpl3 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onClickAccountSetting(arg0)
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+        override fun onClick(view: View) {
+            value!!.onClickAccountSetting(view)
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl3? {
@@ -466,9 +466,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
     class OnClickListenerImpl4 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onClickUpdate(arg0)
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+        override fun onClick(view: View) {
+            value!!.onClickUpdate(view)
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl4? {
@@ -490,9 +490,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: MineFragment? = null
-        override fun onClick(arg0: View) {
-            value!!.onClickLogin(arg0)
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+        override fun onClick(view: View) {
+            value!!.onClickLogin(view)
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl1? {

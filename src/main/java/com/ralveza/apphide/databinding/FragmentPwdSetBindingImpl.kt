@@ -68,8 +68,8 @@ class FragmentPwdSetBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPage(Page: PwdSetFragment?) {
-        mPage = Page
+    override fun setPage(page: PwdSetFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -77,8 +77,8 @@ class FragmentPwdSetBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: PwdSetViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: PwdSetViewModel?) {
+        mViewModel = viewModel
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -121,7 +121,7 @@ class FragmentPwdSetBindingImpl private constructor(
         }
         // The page is read once after the flags are cleared, so the whole pass uses a single
         // value.
-        val Page = mPage
+        val page = mPage
         // 0x4 marks a full rebind, 0x1 a changed page
         val fullRebind = dirtyFlags and 0x4L
         // This is true only when a stored password exists and is empty. A null value leaves it
@@ -147,25 +147,25 @@ class FragmentPwdSetBindingImpl private constructor(
         val removePwdClick: OnClickListenerImpl?
         val modifyPwdClick: OnClickListenerImpl1?
         val setPwdClick: OnClickListenerImpl2?
-        if (pageChanged != 0L && Page != null) {
+        if (pageChanged != 0L && page != null) {
             var removePwdListener = mPageOnClickRemovePwdAndroidViewViewOnClickListener
             if (removePwdListener == null) {
                 removePwdListener = OnClickListenerImpl()
                 mPageOnClickRemovePwdAndroidViewViewOnClickListener = removePwdListener
             }
-            removePwdClick = removePwdListener.setValue(Page)
+            removePwdClick = removePwdListener.setValue(page)
             var modifyPwdListener = mPageOnClickModifyPwdAndroidViewViewOnClickListener
             if (modifyPwdListener == null) {
                 modifyPwdListener = OnClickListenerImpl1()
                 mPageOnClickModifyPwdAndroidViewViewOnClickListener = modifyPwdListener
             }
-            modifyPwdClick = modifyPwdListener.setValue(Page)
+            modifyPwdClick = modifyPwdListener.setValue(page)
             var setPwdListener = mPageOnClickSetPwdAndroidViewViewOnClickListener
             if (setPwdListener == null) {
                 setPwdListener = OnClickListenerImpl2()
                 mPageOnClickSetPwdAndroidViewViewOnClickListener = setPwdListener
             }
-            setPwdClick = setPwdListener.setValue(Page)
+            setPwdClick = setPwdListener.setValue(page)
         } else {
             removePwdClick = null
             modifyPwdClick = null
@@ -190,9 +190,9 @@ class FragmentPwdSetBindingImpl private constructor(
 
     // callback impls
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val Page = mPage
-        if (Page != null) {
-            Page.onClickBack()
+        val page = mPage
+        if (page != null) {
+            page.onClickBack()
         }
     }
 
@@ -209,7 +209,7 @@ class FragmentPwdSetBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value = this.value!!
             val activity = value.requireActivity()
             val onClickSure = ClearPwdAction(value)
@@ -218,7 +218,7 @@ class FragmentPwdSetBindingImpl private constructor(
             // reset path.
             ConfirmDialog.create(PwdOptionsDialog(onClickSure, onClickResetPwd)).show(activity)
             // The click is tracked after the dialog is shown, with an empty label.
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }
 
@@ -230,13 +230,13 @@ class FragmentPwdSetBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value: Fragment = this.value!!
             IntentBuilder.startFragment(IntentBuilder(value), PwdInputFragment::class.java)
             // The hosting activity is finished after PwdInputFragment starts, so going back does
             // not return to this screen.
             value.requireActivity().finish()
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }
 
@@ -248,13 +248,13 @@ class FragmentPwdSetBindingImpl private constructor(
             return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             val value: Fragment = this.value!!
             IntentBuilder.startFragment(IntentBuilder(value), PwdInputFragment::class.java)
             // This does the same as OnClickListenerImpl1, but it is attached to the set button
             // shown when there is no password.
             value.requireActivity().finish()
-            ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
     }
 

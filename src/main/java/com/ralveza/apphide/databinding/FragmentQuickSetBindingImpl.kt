@@ -76,17 +76,17 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Liste
     ) : super(
         bindingComponent, root, 2
     ) {
-        rootFrame = (bindings[0] as FrameLayout?)!!
+        rootFrame = bindings[0] as FrameLayout
         rootFrame.setTag(null)
-        backView = (bindings[1] as ImageView?)!!
+        backView = bindings[1] as ImageView
         backView.setTag(null)
-        appLayout = (bindings[2] as ShapeLinearLayout?)!!
+        appLayout = bindings[2] as ShapeLinearLayout
         appLayout.setTag(null)
-        appIconView = (bindings[3] as ShapeImageView?)!!
+        appIconView = bindings[3] as ShapeImageView
         appIconView.setTag(null)
-        iconLayout = (bindings[4] as ShapeLinearLayout?)!!
+        iconLayout = bindings[4] as ShapeLinearLayout
         iconLayout.setTag(null)
-        quickIconView = (bindings[5] as ShapeImageView?)!!
+        quickIconView = bindings[5] as ShapeImageView
         quickIconView.setTag(null)
         setRootTag(root)
         // listeners
@@ -128,8 +128,8 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Liste
         return variableSet
     }
 
-    override fun setPage(Page: QuickSetFragment?) {
-        mPage = Page
+    override fun setPage(page: QuickSetFragment?) {
+        mPage = page
         synchronized(this) {
             // 0x4 is in no mask of executeBindings. Clicks read mPage when they fire, so a new
             // page needs no view update.
@@ -208,7 +208,7 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Liste
             mDirtyFlags = 0
         }
         val viewModel = mViewModel
-        var quickIconBeanIconSrcInt0: Int = 0
+        var selectedIconSrc: Int = 0
         var viewModelSelectAppValue: NewAppInfo? = null
         // true while no app has been selected
         var gone = false
@@ -232,7 +232,7 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Liste
                 }
 
                 // With no view model or no selected icon, the resource id passed on is 0.
-                quickIconBeanIconSrcInt0 = viewModelSelectIconValue?.iconSrc ?: 0
+                selectedIconSrc = viewModelSelectIconValue?.iconSrc ?: 0
             }
             // 0x1A covers the app, the view model or a full rebind.
             if (dirtyFlags and 0x1AL != 0L) {
@@ -285,7 +285,7 @@ class FragmentQuickSetBindingImpl : FragmentQuickSetBinding, ClickCallback.Liste
         if (dirtyFlags and 0x19L != 0L) {
             setImageQuickResource(
                 quickIconView,
-                quickIconBeanIconSrcInt0
+                selectedIconSrc
             )
         }
     }

@@ -86,17 +86,17 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Lis
         bindings[10] as TextView, bindings[9] as TextView, bindings[8] as TextView
     ) {
         btnStart.setTag(null)
-        rootFrame = (bindings[0] as FrameLayout?)!!
+        rootFrame = bindings[0] as FrameLayout
         rootFrame.setTag(null)
-        backView = (bindings[1] as ImageView?)!!
+        backView = bindings[1] as ImageView
         backView.setTag(null)
-        accessibilityLayout = (bindings[2] as ShapeConstraintLayout?)!!
+        accessibilityLayout = bindings[2] as ShapeConstraintLayout
         accessibilityLayout.setTag(null)
-        firstStepLayout = (bindings[3] as ShapeConstraintLayout?)!!
+        firstStepLayout = bindings[3] as ShapeConstraintLayout
         firstStepLayout.setTag(null)
-        detailsLayout = (bindings[4] as ShapeConstraintLayout?)!!
+        detailsLayout = bindings[4] as ShapeConstraintLayout
         detailsLayout.setTag(null)
-        secondStepLayout = (bindings[5] as ShapeConstraintLayout?)!!
+        secondStepLayout = bindings[5] as ShapeConstraintLayout
         secondStepLayout.setTag(null)
         setRootTag(root)
         // listeners
@@ -135,8 +135,8 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Lis
         return variableSet
     }
 
-    override fun setPage(Page: SelectAddFragment?) {
-        mPage = Page
+    override fun setPage(page: SelectAddFragment?) {
+        mPage = page
         synchronized(this) {
             // 0x1 is never tested, because clicks read mPage when they fire.
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -235,9 +235,9 @@ class FragmentSelectAddBindingImpl : FragmentSelectAddBinding, ClickCallback.Lis
                     // The alias is copied from the field before the permission check, so both the
                     // direct add and the permission path see it. selectedApp must be set, or the
                     // !! below throws.
-                    val selectedApp = (page.requireViewModel() as SelectAppViewModel).selectedApp
+                    val selectedApp = page.requireViewModel().selectedApp
                     selectedApp!!.alias =
-                        (page.requireBinding() as FragmentSelectAddBinding).etAlise.text.toString()
+                        page.requireBinding().etAlise.text.toString()
                     // With permission granted the app is added at once. Otherwise the dialog takes
                     // over and nothing is added here.
                     if (CommonUtil.isGranted()) {

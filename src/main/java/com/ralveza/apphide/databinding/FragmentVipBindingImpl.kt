@@ -57,8 +57,8 @@ class FragmentVipBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPage(Page: VipFragment?) {
-        mPage = Page
+    override fun setPage(page: VipFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -66,8 +66,8 @@ class FragmentVipBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: VipViewModel?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: VipViewModel?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -127,11 +127,11 @@ class FragmentVipBindingImpl private constructor(
 
     // 1: back, 2: buy the selected good. A click before setPage does nothing.
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val Page = mPage ?: return
+        val page = mPage ?: return
         if (sourceId == 1) {
-            Page.onClickBack()
+            page.onClickBack()
         } else {
-            Page.onClickBuy()
+            page.onClickBuy()
         }
     }
 
