@@ -45,7 +45,7 @@ public abstract class ItemHomeAppBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHomeAppBinding) inflateInternal(inflater, R.layout.item_home_app, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_home_app, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemHomeAppBinding extends ViewDataBinding {
     public static ItemHomeAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the inflated root is never attached, so the caller must add it to a
         // container.
-        return (ItemHomeAppBinding) inflateInternal(inflater, R.layout.item_home_app, null, false, component);
+        return inflateInternal(inflater, R.layout.item_home_app, null, false, component);
     }
 
     @NonNull

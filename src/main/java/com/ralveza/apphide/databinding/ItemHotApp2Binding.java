@@ -36,14 +36,14 @@ public abstract class ItemHotApp2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHotApp2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHotApp2Binding) inflateInternal(inflater, R.layout.item_hot_app2, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_hot_app2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotApp2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached, and the caller must add it.
-        return (ItemHotApp2Binding) inflateInternal(inflater, R.layout.item_hot_app2, null, false, component);
+        return inflateInternal(inflater, R.layout.item_hot_app2, null, false, component);
     }
 
     @NonNull

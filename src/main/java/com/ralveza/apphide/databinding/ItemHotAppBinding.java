@@ -38,14 +38,14 @@ public abstract class ItemHotAppBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHotAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHotAppBinding) inflateInternal(inflater, R.layout.item_hot_app, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_hot_app, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached, and the caller must add it.
-        return (ItemHotAppBinding) inflateInternal(inflater, R.layout.item_hot_app, null, false, component);
+        return inflateInternal(inflater, R.layout.item_hot_app, null, false, component);
     }
 
     @NonNull

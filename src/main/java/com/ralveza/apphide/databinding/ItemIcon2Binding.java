@@ -36,14 +36,14 @@ public abstract class ItemIcon2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIcon2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIcon2Binding) inflateInternal(inflater, R.layout.item_icon_2, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_icon_2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemIcon2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is not attached, and the caller must add it.
-        return (ItemIcon2Binding) inflateInternal(inflater, R.layout.item_icon_2, null, false, component);
+        return inflateInternal(inflater, R.layout.item_icon_2, null, false, component);
     }
 
     @NonNull

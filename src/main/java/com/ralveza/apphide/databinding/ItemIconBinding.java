@@ -41,7 +41,7 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_icon, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon, root, attachToRoot, component);
     }
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_icon, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon, null, false, component);
     }
     public static ItemIconBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -58,7 +58,7 @@ public abstract class ItemImgPageBinding extends ViewDataBinding {
     @NonNull
     public static ItemImgPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id com.ralveza.apphide.R.layout.item_img_page; keep them in step.
-        return (ItemImgPageBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_img_page, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_img_page, root, attachToRoot, component);
     }
     @NonNull
     public static ItemImgPageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ItemImgPageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemImgPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemImgPageBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_img_page, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_img_page, null, false, component);
     }
     public static ItemImgPageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public abstract class ItemMyAppFootBinding extends ViewDataBinding {
     @NonNull
     public static ItemMyAppFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id; keep them in step.
-        return (ItemMyAppFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_app_foot, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_app_foot, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMyAppFootBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ItemMyAppFootBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMyAppFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMyAppFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_app_foot, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_app_foot, null, false, component);
     }
     public static ItemMyAppFootBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

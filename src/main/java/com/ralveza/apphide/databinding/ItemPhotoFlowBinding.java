@@ -48,7 +48,7 @@ public abstract class ItemPhotoFlowBinding extends ViewDataBinding {
     @NonNull
     public static ItemPhotoFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id com.ralveza.apphide.R.layout.item_photo_flow; keep them in step.
-        return (ItemPhotoFlowBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_photo_flow, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_photo_flow, root, attachToRoot, component);
     }
     @NonNull
     public static ItemPhotoFlowBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemPhotoFlowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPhotoFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemPhotoFlowBinding) ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_photo_flow, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.ralveza.apphide.R.layout.item_photo_flow, null, false, component);
     }
     public static ItemPhotoFlowBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
