@@ -271,23 +271,23 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelNumInput41TvPwdInput4AndroidStringVisibleTvPwdInput4AndroidStringInvisible1 = null;
-        java.lang.String viewModelNumInput3tvPwdInput3AndroidStringVisibleTvPwdInput3AndroidStringInvisible1 = null;
-        java.lang.String viewModelNumInput2tvPwdInput2AndroidStringVisibleTvPwdInput2AndroidStringInvisible1 = null;
-        java.lang.String viewModelNumInput1TvPwdInput1AndroidStringVisibleTvPwdInput1AndroidStringInvisible1 = null;
+        java.lang.String tvPwdInput4Text = null;
+        java.lang.String tvPwdInput3Text = null;
+        java.lang.String tvPwdInput2Text = null;
+        java.lang.String tvPwdInput1Text = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNumInput4 = null;
         com.ralveza.apphide.module.lock.LockDialogViewModel ViewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNumInput3 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNumInput1 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNumInput2 = null;
-        java.lang.String viewModelNumInput2String6 = null;
-        java.lang.String viewModelNumInput4String1 = null;
-        java.lang.String viewModelNumInput1String0 = null;
-        java.lang.String viewModelNumInput3Equal1 = null;
-        boolean viewModelNumInput1Empty2 = false;
-        boolean viewModelNumInput2Empty2 = false;
-        boolean viewModelNumInput4Empty2 = false;
-        boolean viewModelNumInput3Empty22 = false;
+        java.lang.String viewModelNumInput2Value = null;
+        java.lang.String viewModelNumInput4Value = null;
+        java.lang.String viewModelNumInput1Value = null;
+        java.lang.String viewModelNumInput3Value = null;
+        boolean viewModelNumInput1Empty = false;
+        boolean viewModelNumInput2Empty = false;
+        boolean viewModelNumInput4Empty = false;
+        boolean viewModelNumInput3Empty = false;
 
         if ((dirtyFlags & 0x6fL) != 0) {
 
@@ -308,13 +308,13 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
                 // then false and the field shows "*".
                 if (viewModelNumInput2 != null) {
                     // read ViewModel.numInput2.value
-                    viewModelNumInput2String6 = viewModelNumInput2.getValue();
+                    viewModelNumInput2Value = viewModelNumInput2.getValue();
                 }
 
                     // identity check against the empty string literal
-                    viewModelNumInput2Empty2 = viewModelNumInput2String6 == "";
+                    viewModelNumInput2Empty = viewModelNumInput2Value == "";
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(viewModelNumInput2Empty2) {
+                    if(viewModelNumInput2Empty) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -324,7 +324,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
 
                     // read ViewModel.numInput2.value == "" ? "" : "*"
-                    viewModelNumInput2tvPwdInput2AndroidStringVisibleTvPwdInput2AndroidStringInvisible1 = ((viewModelNumInput2Empty2) ? ("") : ("*"));
+                    tvPwdInput2Text = ((viewModelNumInput2Empty) ? ("") : ("*"));
             }
             // 0x62 = numInput4 (0x2) + viewModel (0x20) + full invalidation (0x40), registered in
             // slot 1.
@@ -339,13 +339,13 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (viewModelNumInput4 != null) {
                     // read ViewModel.numInput4.value
-                    viewModelNumInput4String1 = viewModelNumInput4.getValue();
+                    viewModelNumInput4Value = viewModelNumInput4.getValue();
                 }
 
                     // identity check against the empty string literal
-                    viewModelNumInput4Empty2 = viewModelNumInput4String1 == "";
+                    viewModelNumInput4Empty = viewModelNumInput4Value == "";
                 if((dirtyFlags & 0x62L) != 0) {
-                    if(viewModelNumInput4Empty2) {
+                    if(viewModelNumInput4Empty) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -355,7 +355,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
 
                     // read ViewModel.numInput4.value == "" ? "" : "*"
-                    viewModelNumInput41TvPwdInput4AndroidStringVisibleTvPwdInput4AndroidStringInvisible1 = ((viewModelNumInput4Empty2) ? ("") : ("*"));
+                    tvPwdInput4Text = ((viewModelNumInput4Empty) ? ("") : ("*"));
             }
             // 0x64 = numInput1 (0x4) + viewModel (0x20) + full invalidation (0x40), registered in
             // slot 2.
@@ -370,13 +370,13 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (viewModelNumInput1 != null) {
                     // read ViewModel.numInput1.value
-                    viewModelNumInput1String0 = viewModelNumInput1.getValue();
+                    viewModelNumInput1Value = viewModelNumInput1.getValue();
                 }
 
                     // identity check against the empty string literal
-                    viewModelNumInput1Empty2 = viewModelNumInput1String0 == "";
+                    viewModelNumInput1Empty = viewModelNumInput1Value == "";
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewModelNumInput1Empty2) {
+                    if(viewModelNumInput1Empty) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -386,7 +386,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
 
                     // read ViewModel.numInput1.value == "" ? "" : "*"
-                    viewModelNumInput1TvPwdInput1AndroidStringVisibleTvPwdInput1AndroidStringInvisible1 = ((viewModelNumInput1Empty2) ? ("") : ("*"));
+                    tvPwdInput1Text = ((viewModelNumInput1Empty) ? ("") : ("*"));
             }
             // 0x68 = numInput3 (0x8) + viewModel (0x20) + full invalidation (0x40), registered in
             // slot 3.
@@ -401,13 +401,13 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
                 if (viewModelNumInput3 != null) {
                     // read ViewModel.numInput3.value
-                    viewModelNumInput3Equal1 = viewModelNumInput3.getValue();
+                    viewModelNumInput3Value = viewModelNumInput3.getValue();
                 }
 
                     // identity check against the empty string literal
-                    viewModelNumInput3Empty22 = viewModelNumInput3Equal1 == "";
+                    viewModelNumInput3Empty = viewModelNumInput3Value == "";
                 if((dirtyFlags & 0x68L) != 0) {
-                    if(viewModelNumInput3Empty22) {
+                    if(viewModelNumInput3Empty) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -417,7 +417,7 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
 
 
                     // read ViewModel.numInput3.value == "" ? "" : "*"
-                    viewModelNumInput3tvPwdInput3AndroidStringVisibleTvPwdInput3AndroidStringInvisible1 = ((viewModelNumInput3Empty22) ? ("") : ("*"));
+                    tvPwdInput3Text = ((viewModelNumInput3Empty) ? ("") : ("*"));
             }
         }
         // The listeners are final and never change, so they are attached only on full
@@ -444,19 +444,19 @@ public class FragmentAppLockDialogBindingImpl extends FragmentAppLockDialogBindi
         // dirty. A change to numInput1 alone leaves the other three texts untouched.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput1, viewModelNumInput1TvPwdInput1AndroidStringVisibleTvPwdInput1AndroidStringInvisible1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput1, tvPwdInput1Text);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput2, viewModelNumInput2tvPwdInput2AndroidStringVisibleTvPwdInput2AndroidStringInvisible1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput2, tvPwdInput2Text);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput3, viewModelNumInput3tvPwdInput3AndroidStringVisibleTvPwdInput3AndroidStringInvisible1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput3, tvPwdInput3Text);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput4, viewModelNumInput41TvPwdInput4AndroidStringVisibleTvPwdInput4AndroidStringInvisible1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput4, tvPwdInput4Text);
         }
     }
     @Override

@@ -308,19 +308,19 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.String viewModelNumInput2GetValue = null;
-        int viewModelTitleTypeGetValue = 0;
+        int viewModelTitleTypeSafeUnbox = 0;
         java.lang.String viewModelTipText = null;
         java.lang.Boolean viewModelFirstTipGetValue = null;
         boolean viewModelFirstTipSafeUnbox = false;
-        java.lang.String tvPwdInput1GetStringViewModelNumInput22 = null;
+        java.lang.String tvPwdInput2Text = null;
         com.ralveza.apphide.module.home.pwd.PwdInputViewModel viewModel = mViewModel;
         java.lang.String viewModelNumInput3GetValue = null;
-        java.lang.String tvPwdInput1GetStringViewModelNumInput4 = null;
-        java.lang.String tvPwdInput1GetStringViewModelNumInput3 = null;
+        java.lang.String tvPwdInput4Text = null;
+        java.lang.String tvPwdInput3Text = null;
         java.lang.String viewModelNumInput4GetValue = null;
         java.lang.String viewModelNumInput1GetValue = null;
-        java.lang.String tvPwdInput1GetStringViewModelNumInput1 = null;
-        java.lang.Integer viewModelTitleTypeGetValue2 = null;
+        java.lang.String tvPwdInput1Text = null;
+        java.lang.Integer viewModelTitleTypeGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFirstTip = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNumInput1 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNumInput2 = null;
@@ -386,7 +386,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
                     }
                 }
                 // an entered digit is shown masked
-                tvPwdInput1GetStringViewModelNumInput22 = ((viewModelNumInput2GetValue == "")) ? "" : "*";
+                tvPwdInput2Text = ((viewModelNumInput2GetValue == "")) ? "" : "*";
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -409,7 +409,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
                         dirtyFlags |= 0x200L;
                     }
                 }
-                tvPwdInput1GetStringViewModelNumInput4 = ((viewModelNumInput4GetValue == "")) ? "" : "*";
+                tvPwdInput4Text = ((viewModelNumInput4GetValue == "")) ? "" : "*";
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -432,7 +432,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                tvPwdInput1GetStringViewModelNumInput1 = ((viewModelNumInput1GetValue == "")) ? "" : "*";
+                tvPwdInput1Text = ((viewModelNumInput1GetValue == "")) ? "" : "*";
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -455,7 +455,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
                         dirtyFlags |= 0x20000L;
                     }
                 }
-                tvPwdInput1GetStringViewModelNumInput3 = ((viewModelNumInput3GetValue == "")) ? "" : "*";
+                tvPwdInput3Text = ((viewModelNumInput3GetValue == "")) ? "" : "*";
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -467,11 +467,11 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
 
                     if (viewModelTitleType != null) {
                         // read viewModel.step.getValue()
-                        viewModelTitleTypeGetValue2 = viewModelTitleType.getValue();
+                        viewModelTitleTypeGetValue = viewModelTitleType.getValue();
                     }
                     // A null view model or an unset step unboxes to 0 before it reaches
                     // setTextTypeTitle.
-                    viewModelTitleTypeGetValue = safeUnbox(viewModelTitleTypeGetValue2);
+                    viewModelTitleTypeSafeUnbox = safeUnbox(viewModelTitleTypeGetValue);
             }
         }
         // batch finished
@@ -497,7 +497,7 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            com.ralveza.apphide.databinding.AppBindingAdapterKt.setTextTypeTitle(this.mboundView2, viewModelTitleTypeGetValue);
+            com.ralveza.apphide.databinding.AppBindingAdapterKt.setTextTypeTitle(this.mboundView2, viewModelTitleTypeSafeUnbox);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -509,19 +509,19 @@ public class FragmentPwdInputBindingImpl extends FragmentPwdInputBinding impleme
 
             // Each box is written only when its own digit, the view model, or a full pass changed,
             // so one keypress redraws one box.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput1, tvPwdInput1GetStringViewModelNumInput1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput1, tvPwdInput1Text);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput2, tvPwdInput1GetStringViewModelNumInput22);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput2, tvPwdInput2Text);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput3, tvPwdInput1GetStringViewModelNumInput3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput3, tvPwdInput3Text);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput4, tvPwdInput1GetStringViewModelNumInput4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPwdInput4, tvPwdInput4Text);
         }
     }
     // Listener Stub Implementations
