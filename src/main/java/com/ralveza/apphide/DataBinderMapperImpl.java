@@ -689,10 +689,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdMap.layoutIdByTag.get(tag);
+    Integer layoutId = LayoutIdMap.layoutIdByTag.get(tag);
     // HashMap.get gives null for an unknown tag. The null is checked before unboxing, because
     // unboxing null would throw a NullPointerException.
-    return tmpVal == null ? 0 : tmpVal;
+    return layoutId == null ? 0 : layoutId;
   }
 
   /**
@@ -701,8 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = BrNameMap.brNameById.get(localId);
-    return tmpVal;
+    return BrNameMap.brNameById.get(localId);
   }
 
   /**
