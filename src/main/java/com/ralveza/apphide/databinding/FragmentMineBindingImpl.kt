@@ -238,7 +238,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         var userBuyVipTime: String? = null
         var vipLineText: CharSequence? = null
         var pageAccountSettingAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
-        var pageLoginClickView: OnClickListenerImpl1? = null
+        var pageLoginAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var pagePrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageContactClickAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var pageUpdateClickAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
@@ -255,7 +255,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             if (pageLoginClickListener == null) {
                 pageLoginClickListener = OnClickListenerImpl1()
             }
-            pageLoginClickView = pageLoginClickListener!!.setValue(page)
+            pageLoginAndroidViewViewOnClickListener = pageLoginClickListener!!.setValue(page)
             if (pageContactClickListener == null) {
                 pageContactClickListener = OnClickListenerImpl2()
             }
@@ -396,7 +396,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
 
             throttleClick(boundView13, pageUpdateClickAndroidViewViewOnClickListener, null, null)
 
-            throttleClick(boundView2, pageLoginClickView, null, null)
+            throttleClick(boundView2, pageLoginAndroidViewViewOnClickListener, null, null)
 
             bindThrottleClick(boundView6, pageBuyVipActionKotlinOnClick, null)
         }
