@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.apphide.BR;
-import com.welsalia.popupdialog.R;
+import com.ralveza.apphide.R;
 import com.hjq.shape.view.ShapeImageView;
 import com.ralveza.apphide.data.entity.IconBean;
 
@@ -152,8 +152,8 @@ public class ItemIconBindingImpl extends ItemIconBinding {
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
                     // selected items get their own solid and stroke colours, others are white
-                    viewModelIsSelectSolidColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, com.ralveza.apphide.R.color.select_solid)) : (getColorFromResource(mboundView0, R.color.white)));
-                    viewModelIsSelectStrokeColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, com.ralveza.apphide.R.color.select_stroke)) : (getColorFromResource(mboundView0, R.color.white)));
+                    viewModelIsSelectSolidColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, R.color.select_solid)) : (getColorFromResource(mboundView0, R.color.white)));
+                    viewModelIsSelectStrokeColor = ((viewModelIsSelectGet) ? (getColorFromResource(mboundView0, R.color.select_stroke)) : (getColorFromResource(mboundView0, R.color.white)));
                 }
                 // An isSelect change alone (0x1) skips reading iconSrc, since the icon depends
                 // only on the bean itself.

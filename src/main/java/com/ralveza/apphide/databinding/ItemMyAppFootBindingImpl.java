@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.apphide.BR;
-import com.welsalia.pictureselector3.R;
+import com.ralveza.apphide.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.apphide.data.entity.NewAppInfo;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.apphide.BR;
-import com.welsalia.popupdialog.R;
+import com.ralveza.apphide.R;
 
 /**
  * Binds a TagBean to a single ShapeTextView. tagName sets the text, and the observable isSelect
@@ -157,9 +157,9 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
             }
             // When selected, text and stroke share one color resource. When unselected, white is
             // used for both fill and stroke.
-            viewModelIsSelectTextColor = viewModelIsSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, com.ralveza.apphide.R.color.diary_tag_selected) : ViewDataBinding.getColorFromResource(this.mboundView0, com.ralveza.apphide.R.color.diary_tag_text);
-            viewModelIsSelectSolidColor = viewModelIsSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, com.ralveza.apphide.R.color.diary_tag_selected_solid) : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white);
-            viewModelIsSelectStrokeColor = viewModelIsSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, com.ralveza.apphide.R.color.diary_tag_selected) : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white);
+            viewModelIsSelectTextColor = viewModelIsSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, R.color.diary_tag_selected) : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.diary_tag_text);
+            viewModelIsSelectSolidColor = viewModelIsSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, R.color.diary_tag_selected_solid) : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white);
+            viewModelIsSelectStrokeColor = viewModelIsSelectGet ? ViewDataBinding.getColorFromResource(this.mboundView0, R.color.diary_tag_selected) : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

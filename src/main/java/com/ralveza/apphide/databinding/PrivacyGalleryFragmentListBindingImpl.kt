@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.ralveza.apphide.BR
-import com.welsalia.pictureselector3.R
+import com.ralveza.apphide.R
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeButton
 import com.ralveza.apphide.database.table.PrivacyGallery
