@@ -2,6 +2,7 @@ package com.ralveza.apphide.module.home_page.app_lock
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import com.welsalia.base.util.IntentBuilder
 import com.ralveza.apphide.databinding.FragmentSetPasswordBinding
 import com.ralveza.apphide.module.base.MYBaseFragment
@@ -42,12 +43,11 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
         topBar?.setTitle("")
 
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (AppPrefs.get(requireContext(), "is_window_hidden") as String != "") {
             // Any non-empty "is_window_hidden" value turns secure mode on, and an empty value
             // clears it, so the flag follows the setting each time this screen is created.
-            requireActivity().window.addFlags(8192)
-        } else requireActivity().window.clearFlags(8192)
+            requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        } else requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         val filePassword = AppPrefs.get(requireContext(), "file_password")
         // A non-empty stored password means one already exists, so the second option is shown. An

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
+import com.ralveza.apphide.R
 import com.ralveza.apphide.data.bean.IconBean
 import com.ralveza.apphide.data.net.MainApi
 import com.ralveza.apphide.module.base.MYBaseViewModel
@@ -33,16 +34,16 @@ class SelectIconViewModel(
      * icons launch the wrong entry.
      */
     val iconResIds = intArrayOf(
-        2131492879,
-        2131492883,
-        2131492886,
-        2131492881,
-        2131492884,
-        2131492887,
-        2131492882,
-        2131492885,
-        2131492888,
-        2131492880
+        R.mipmap.ic_alias_1,
+        R.mipmap.ic_alias_4,
+        R.mipmap.ic_alias_7,
+        R.mipmap.ic_alias_2,
+        R.mipmap.ic_alias_5,
+        R.mipmap.ic_alias_8,
+        R.mipmap.ic_alias_3,
+        R.mipmap.ic_alias_6,
+        R.mipmap.ic_alias_9,
+        R.mipmap.ic_alias_10
     )
 
     // 启动入口的类名后缀

@@ -3,6 +3,7 @@ package com.ralveza.apphide.module.home_page.app_lock.calculator
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
+import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import com.welsalia.common.module.policy.PolicyLinkSpan
@@ -41,11 +42,10 @@ class CalculatorFragment :
 
         topBar?.setTitle("")
 
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (AppPrefs.get(requireContext(), "is_window_hidden") as String != "") {
-            requireActivity().window.addFlags(8192)
+            requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            requireActivity().window.clearFlags(8192)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
         // Several buttons share a listener class and differ only by the index passed with it.
@@ -68,7 +68,7 @@ class CalculatorFragment :
             binding.titleTextCalculator.text = ""
             binding.titleTextCalculator.append("您的密码为")
             val filePassword = AppPrefs.get(requireContext(), "file_password") as String
-            val textColor = requireContext().getColor(2131034777)
+            val textColor = requireContext().getColor(R.color.pwd_highlight)
             val password = SpannableString(filePassword)
             // The span covers the whole password, from 0 to its length. A 4-digit password spans
             // 0..4.
