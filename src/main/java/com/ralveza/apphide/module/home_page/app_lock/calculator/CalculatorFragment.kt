@@ -50,17 +50,17 @@ class CalculatorFragment :
 
         // Several buttons share a listener class and differ only by the index passed with it.
         binding.apply {
-            btn0.setOnClickListener(DigitClickListener(this@CalculatorFragment, 0))
-            btn2.setOnClickListener(NumberClickListener(this@CalculatorFragment, 0))
-            btn3.setOnClickListener(ZeroClickListener(this@CalculatorFragment, 0))
-            btn4.setOnClickListener(ClearClickListener(this@CalculatorFragment, 0))
-            btn5.setOnClickListener(DigitClickListener(this@CalculatorFragment, 1))
-            btn6.setOnClickListener(OperatorClickListener(this@CalculatorFragment, 1))
-            btn7.setOnClickListener(NumberClickListener(this@CalculatorFragment, 1))
-            btn8.setOnClickListener(ZeroClickListener(this@CalculatorFragment, 1))
-            btn9.setOnClickListener(ClearClickListener(this@CalculatorFragment, 1))
-            btnDel.setOnClickListener(DigitClickListener(this@CalculatorFragment, 2))
-            btnMul.setOnClickListener(OperatorClickListener(this@CalculatorFragment, 0))
+            btn0.setOnClickListener(DigitOrDeleteClickListener(this@CalculatorFragment, 0))
+            btn2.setOnClickListener(Digit2Or7ClickListener(this@CalculatorFragment, 0))
+            btn3.setOnClickListener(Digit3Or8ClickListener(this@CalculatorFragment, 0))
+            btn4.setOnClickListener(Digit4Or9ClickListener(this@CalculatorFragment, 0))
+            btn5.setOnClickListener(DigitOrDeleteClickListener(this@CalculatorFragment, 1))
+            btn6.setOnClickListener(DigitOrResetClickListener(this@CalculatorFragment, 1))
+            btn7.setOnClickListener(Digit2Or7ClickListener(this@CalculatorFragment, 1))
+            btn8.setOnClickListener(Digit3Or8ClickListener(this@CalculatorFragment, 1))
+            btn9.setOnClickListener(Digit4Or9ClickListener(this@CalculatorFragment, 1))
+            btnDel.setOnClickListener(DigitOrDeleteClickListener(this@CalculatorFragment, 2))
+            btnMul.setOnClickListener(DigitOrResetClickListener(this@CalculatorFragment, 0))
         }
         // One-time hint: on the first entry after a password is set, the stored password is shown
         // highlighted in the title.

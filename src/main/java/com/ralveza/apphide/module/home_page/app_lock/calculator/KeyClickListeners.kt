@@ -6,8 +6,8 @@ import com.ralveza.apphide.util.AppPrefs
 
 /*
  * Key listeners of the app-lock calculator. Each class serves the keys the fragment gives it by index:
- * a digit key adds its own text to the display, DigitClickListener(2) (del) drops the last character,
- * OperatorClickListener(0) (×) resets the password on its fifth press in a row.
+ * a digit key adds its own text to the display, DigitOrDeleteClickListener(2) (del) drops the last character,
+ * DigitOrResetClickListener(0) (×) resets the password on its fifth press in a row.
  */
 
 private fun CalculatorFragment.type(key: View) {
@@ -22,7 +22,7 @@ private fun CalculatorFragment.show(text: String) {
     binding.etInput.setText(text)
 }
 
-class DigitClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
+class DigitOrDeleteClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (index != 2) return fragment.type(v)
         val vm = fragment.viewModel
@@ -32,19 +32,19 @@ class DigitClickListener(private val fragment: CalculatorFragment, private val i
     }
 }
 
-class NumberClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
+class Digit2Or7ClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) = fragment.type(v)
 }
 
-class ZeroClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
+class Digit3Or8ClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) = fragment.type(v)
 }
 
-class ClearClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
+class Digit4Or9ClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) = fragment.type(v)
 }
 
-class OperatorClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
+class DigitOrResetClickListener(private val fragment: CalculatorFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (index != 0) return fragment.type(v)
         val vm = fragment.viewModel
