@@ -25,12 +25,12 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
      */
     val mViewModel by viewModel<SetPasswordViewModel>(parameters = null)
 
-    object HomePageLauncher {
+    object SetPasswordLauncher {
 
-        fun launch(any: HomePageFragment) {
+        fun launch(fragment: HomePageFragment) {
             // Starts this screen through IntentBuilder, with the home page fragment as the
             // launcher.
-            IntentBuilder.startFragment(IntentBuilder(any), SetPasswordFragment::class.java)
+            IntentBuilder.startFragment(IntentBuilder(fragment), SetPasswordFragment::class.java)
         }
     }
 

@@ -17,8 +17,8 @@ class IconHiddenFragment : MYBaseFragment<FragmentIconHiddenBinding, IconHiddenV
 
 
    object IconHiddenNavigator {
-        fun start(any: HomePageFragment) {
-            IntentBuilder.startFragment(IntentBuilder(any), IconHiddenFragment::class.java)
+        fun start(fragment: HomePageFragment) {
+            IntentBuilder.startFragment(IntentBuilder(fragment), IconHiddenFragment::class.java)
         }
     }
 

@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WindowHiddenFragment : MYBaseFragment<FragmentWindowHiddenBinding, WindowHiddenViewModel>() {
 
     object WindowHiddenNavigator {
-        fun start(any: HomePageFragment) {
-            IntentBuilder.startFragment(IntentBuilder(any), WindowHiddenFragment::class.java)
+        fun start(fragment: HomePageFragment) {
+            IntentBuilder.startFragment(IntentBuilder(fragment), WindowHiddenFragment::class.java)
         }
     }
 
