@@ -25,9 +25,8 @@ class PwdSetSuccessFragment :
         mBinding.recyclerIcon.adapter = iconAdapter
         iconAdapter.setNewInstance(mViewModel.iconIds)
 
-        val mActivity = requireActivity()
         ConfirmDialog.create(SetSuccessDialog { SureClickHandler.handle() })
-            .show(mActivity)
+            .show(requireActivity())
     }
 
     override fun initObserver() {
