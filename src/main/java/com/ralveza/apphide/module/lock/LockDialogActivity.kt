@@ -102,8 +102,8 @@ class LockDialogActivity : BaseActivity<FragmentAppLockDialogBinding, LockDialog
                     return
                 }
                 // The four slots are joined in order, e.g. "1","2","3","4" gives "1234".
-                val p = "${viewModel.digitOne.value}${viewModel.digitTwo.value}${viewModel.digitThree.value}${viewModel.digitFour.value}"
-                if (AppSpConfig.spAppPwd == p) {
+                val input = "${viewModel.digitOne.value}${viewModel.digitTwo.value}${viewModel.digitThree.value}${viewModel.digitFour.value}"
+                if (AppSpConfig.spAppPwd == input) {
                     viewModel.lockPkg.value?.let { pkg ->
                         AppSpConfig.spUnlockApp = pkg
                         AppLockAccessibilityService.stateLock.withLock {

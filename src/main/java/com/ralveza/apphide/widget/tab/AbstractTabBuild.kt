@@ -34,7 +34,7 @@ abstract class AbstractTabBuild(
     }
 
     @SuppressLint("InflateParams")
-    abstract fun getTabView(titleId: Int, imgId: Int): View
+    abstract fun getTabView(titleId: Int, iconId: Int): View
 
     abstract fun getFragments(): Array<Class<*>>
 

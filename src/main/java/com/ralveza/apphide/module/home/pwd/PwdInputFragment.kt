@@ -31,8 +31,8 @@ class PwdInputFragment :
     }
 
 
-    fun onKeyAction(i: Int) {
-        when (i) {
+    fun onKeyAction(action: Int) {
+        when (action) {
             0 -> {
                 mViewModel.digitSlots.lastOrNull()?.value = ""
                 mViewModel.digitSlots.removeLastOrNull()

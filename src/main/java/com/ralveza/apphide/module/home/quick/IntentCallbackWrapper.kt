@@ -3,10 +3,8 @@ package com.ralveza.apphide.module.home.quick
 import android.content.Intent
 
 class IntentCallbackWrapper(private val callback: (Boolean, Intent) -> Unit) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        // These casts throw if p1 is not a Boolean or p2 is not an Intent.
-        val result = p1 as Boolean
-        val data = p2 as Intent
-        callback(result, data)
+    override fun invoke(ok: Any?, data: Any?) {
+        // These casts throw if ok is not a Boolean or data is not an Intent.
+        callback(ok as Boolean, data as Intent)
     }
 }

@@ -74,14 +74,14 @@ class QuickAppSelectFragment : BaseFragment<FragmentQuickAppSelectBinding, Selec
 
     override fun initListener() {
 
-        binding.editQuery.setOnEditorActionListener { view, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.editQuery.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Matching is a case-insensitive substring search on the label; a null label never
                 // matches a non-empty query.
-                val index = binding.editQuery.text.toString().trim().lowercase()
-                if (index.isNotEmpty()) {
+                val query = binding.editQuery.text.toString().trim().lowercase()
+                if (query.isNotEmpty()) {
                     val position = viewModel.apps.indexOfFirst {
-                        (it.label ?: "").lowercase().contains(index)
+                        (it.label ?: "").lowercase().contains(query)
                     }
                     if (position != -1) {
                         (binding.recyclerViewApp.layoutManager as GridLayoutManager)

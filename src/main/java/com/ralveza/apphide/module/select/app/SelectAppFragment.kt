@@ -248,9 +248,9 @@ class SelectAppFragment : BaseFragment<FragmentSelectAppBinding, SelectAppViewMo
         // the matching entry in the full list and the hot item itself.
         hotAdapter.setOnItemClickListener { adapter, view, position ->
             val app = hotAdapter.data[position]
-            val dta = appAdapter.data
-            for (i in dta.indices) {
-                if (app.packageName == dta[i].packageName && app.isSelect != true) {
+            val apps = appAdapter.data
+            for (i in apps.indices) {
+                if (app.packageName == apps[i].packageName && app.isSelect != true) {
                     appAdapter.setData(i, app.copy().apply { isSelect = isSelect != true })
                     hotAdapter.setData(position, app.copy().apply { isSelect = true })
                     break

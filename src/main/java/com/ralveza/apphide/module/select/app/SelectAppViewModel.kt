@@ -35,8 +35,8 @@ class SelectAppViewModel : BaseViewModel() {
     val loadingState = MutableLiveData(false)
     val emptyState = MutableLiveData(false)
 
-    fun setListener(viewModelAction: AppListListener) {
-        this.listener = viewModelAction
+    fun setListener(listener: AppListListener) {
+        this.listener = listener
     }
 
     /**
@@ -159,18 +159,18 @@ class SelectAppViewModel : BaseViewModel() {
      * character. When one name is a prefix of the other, they compare equal.
      */
     private class AppComparator : Comparator<NewAppInfo> {
-        override fun compare(p0: NewAppInfo?, p1: NewAppInfo?): Int {
+        override fun compare(first: NewAppInfo?, second: NewAppInfo?): Int {
             var result = 0
-            if (p0 != null && p1 != null) {
-                if (p0.isSelect == true && p1.isSelect != true) {
+            if (first != null && second != null) {
+                if (first.isSelect == true && second.isSelect != true) {
                     result = -1
-                } else if (p0.isSelect != true) {
-                    if (p1.isSelect == true) {
+                } else if (first.isSelect != true) {
+                    if (second.isSelect == true) {
                         result = 1
                     } else {
                         // nameWord must be non-null for every unselected app, or this throws.
-                        val nameWord0 = p0.nameWord!!
-                        val nameWord1 = p1.nameWord!!
+                        val nameWord0 = first.nameWord!!
+                        val nameWord1 = second.nameWord!!
                         for (i in 0 until Math.min(nameWord0.length, nameWord1.length)) {
                             val rst = nameWord0[i].compareTo(nameWord1[i])
                             if (rst != 0) {
