@@ -41,31 +41,31 @@ public class CalculatorActivity extends BaseActivity {
     @Override
     protected void setView() {
 
-        btn_0 = (TextView) fvbi(R.id.btn_0);
-        btn_1 = (TextView) fvbi(R.id.btn_1);
-        btn_2 = (TextView) fvbi(R.id.btn_2);
-        btn_3 = (TextView) fvbi(R.id.btn_3);
-        btn_4 = (TextView) fvbi(R.id.btn_4);
-        btn_5 = (TextView) fvbi(R.id.btn_5);
-        btn_6 = (TextView) fvbi(R.id.btn_6);
-        btn_7 = (TextView) fvbi(R.id.btn_7);
-        btn_8 = (TextView) fvbi(R.id.btn_8);
-        btn_9 = (TextView) fvbi(R.id.btn_9);
+        btn_0 = fvbi(R.id.btn_0);
+        btn_1 = fvbi(R.id.btn_1);
+        btn_2 = fvbi(R.id.btn_2);
+        btn_3 = fvbi(R.id.btn_3);
+        btn_4 = fvbi(R.id.btn_4);
+        btn_5 = fvbi(R.id.btn_5);
+        btn_6 = fvbi(R.id.btn_6);
+        btn_7 = fvbi(R.id.btn_7);
+        btn_8 = fvbi(R.id.btn_8);
+        btn_9 = fvbi(R.id.btn_9);
 
-        btn_pt = (TextView) fvbi(R.id.btn_pt);
+        btn_pt = fvbi(R.id.btn_pt);
 
-        btn_add = (TextView) fvbi(R.id.btn_add);
-        btn_sub = (TextView) fvbi(R.id.btn_sub);
-        btn_mul = (TextView) fvbi(R.id.btn_mul);
-        btn_div = (TextView) fvbi(R.id.btn_div);
+        btn_add = fvbi(R.id.btn_add);
+        btn_sub = fvbi(R.id.btn_sub);
+        btn_mul = fvbi(R.id.btn_mul);
+        btn_div = fvbi(R.id.btn_div);
 
-        btn_clr = (TextView) fvbi(R.id.btn_clr);
-        btn_del = (TextView) fvbi(R.id.btn_del);
-        btn_eq = (TextView) fvbi(R.id.btn_eq);
+        btn_clr = fvbi(R.id.btn_clr);
+        btn_del = fvbi(R.id.btn_del);
+        btn_eq = fvbi(R.id.btn_eq);
 
-        et_input = (EditText) fvbi(R.id.et_input);
-        title_calculator=(LinearLayout)fvbi(R.id.title_calculator);
-        title_text_calculator=(TextView)fvbi(R.id.title_text_calculator);
+        et_input = fvbi(R.id.et_input);
+        title_calculator=fvbi(R.id.title_calculator);
+        title_text_calculator=fvbi(R.id.title_text_calculator);
 
     }
 

@@ -52,9 +52,9 @@ public class IconHiddenCardActivity extends BaseActivity {
             ".Main3Activity",".Main6Activity",".Main9Activity"};
     @Override
     protected void setView() {
-        icon_hidden_card_set_button = (Button) fvbi(R.id.icon_hidden_card_set_button);
-        icon_hidden_card_set_button2 = (Button) fvbi(R.id.icon_hidden_card_set_button2);
-        icon_notarize = (Button) fvbi(R.id.icon_notarize);
+        icon_hidden_card_set_button = fvbi(R.id.icon_hidden_card_set_button);
+        icon_hidden_card_set_button2 = fvbi(R.id.icon_hidden_card_set_button2);
+        icon_notarize = fvbi(R.id.icon_notarize);
     }
 
     protected void initIcon() {
@@ -160,7 +160,7 @@ public class IconHiddenCardActivity extends BaseActivity {
         final View inflate = LayoutInflater.from(this).inflate(R.layout.icon_set, null);
         customizeDialog.setView(inflate);
         customizeDialog.setCancelable(false);
-        RecyclerView rv = (RecyclerView)inflate.findViewById(R.id.recyclerview_hg);
+        RecyclerView rv = inflate.findViewById(R.id.recyclerview_hg);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
 
         TestGridAdapter testGridAdapter = new TestGridAdapter();

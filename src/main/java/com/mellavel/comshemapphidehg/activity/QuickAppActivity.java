@@ -85,18 +85,18 @@ public class QuickAppActivity extends BaseActivity {
     protected void setView() {
         setBack(R.mipmap.back_black_bg);
         setTitle("快捷指令",Color.parseColor("#333333"));
-        rvListPreset = (RecyclerView) fvbi(R.id.rv_list_preset);
-        rvList = (RecyclerView) fvbi(R.id.rv_list);
-        llEditList = (LinearLayout) fvbi(R.id.ll_edit_list);
-        llShowSelect = (LinearLayout) fvbi(R.id.ll_show_select);
-        cbSelectAll = (CheckBox) fvbi(R.id.cb_select_normal);
-        tvCancle = (TextView) fvbi(R.id.tv_select_cancle);
-        llDelete = (LinearLayout) fvbi(R.id.ll_delte);
-        imgAdd = (ImageView) fvbi(R.id.img_add_app);
-        tvAdd = (TextView) fvbi(R.id.tv_add_app);
-        imgDelete = (ImageView) fvbi(R.id.img_delete);
-        llTitle=(LinearLayout) fvbi(R.id.ll_title);
-        imgClose=(ImageView) fvbi(R.id.img_close_title);
+        rvListPreset = fvbi(R.id.rv_list_preset);
+        rvList = fvbi(R.id.rv_list);
+        llEditList = fvbi(R.id.ll_edit_list);
+        llShowSelect = fvbi(R.id.ll_show_select);
+        cbSelectAll = fvbi(R.id.cb_select_normal);
+        tvCancle = fvbi(R.id.tv_select_cancle);
+        llDelete = fvbi(R.id.ll_delte);
+        imgAdd = fvbi(R.id.img_add_app);
+        tvAdd = fvbi(R.id.tv_add_app);
+        imgDelete = fvbi(R.id.img_delete);
+        llTitle=fvbi(R.id.ll_title);
+        imgClose=fvbi(R.id.img_close_title);
 
     }
 

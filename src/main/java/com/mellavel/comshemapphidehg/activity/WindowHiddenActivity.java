@@ -36,7 +36,7 @@ public class WindowHiddenActivity extends BaseActivity {
 
     @Override
     protected void setView() {
-        window_hidden_set_button=(Button) fvbi(R.id.window_hidden_set_button);
+        window_hidden_set_button=fvbi(R.id.window_hidden_set_button);
     }
 
     @Override
