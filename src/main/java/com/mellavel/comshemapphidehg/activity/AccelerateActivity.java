@@ -39,14 +39,11 @@ public class AccelerateActivity extends BaseActivity {
                 // Random, not measured: 500..599 when seconds is 1, and 500..699 when seconds is
                 // 2.
                 int cleanedSize = (int) (Math.random() * seconds * 100) + 500;
-                new ObjectAnimator();
                 ObjectAnimator.ofFloat(accelerate, "rotation", 0f, 3600f);
 
-                new ObjectAnimator();
                 ObjectAnimator animator2 = ObjectAnimator.ofFloat(accelerate, "translationY",
                         0f, -800f);
 
-                new ObjectAnimator();
                 ObjectAnimator animator3 = ObjectAnimator.ofFloat(accelerate, "translationY",
                         800f, 0f);
 

@@ -130,8 +130,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_0).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text0 = et_input.getText().toString();
-                currentText = text0;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -145,8 +144,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text1 = et_input.getText().toString();
-                currentText = text1;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -160,8 +158,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text2 = et_input.getText().toString();
-                currentText = text2;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -175,8 +172,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text3 = et_input.getText().toString();
-                currentText = text3;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -190,8 +186,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text4 = et_input.getText().toString();
-                currentText = text4;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -205,8 +200,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text5 = et_input.getText().toString();
-                currentText = text5;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -220,8 +214,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text6 = et_input.getText().toString();
-                currentText = text6;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -235,8 +228,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text7 = et_input.getText().toString();
-                currentText = text7;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -250,8 +242,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_8).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text8 = et_input.getText().toString();
-                currentText = text8;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -265,8 +256,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_9).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text9 = et_input.getText().toString();
-                currentText = text9;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -280,8 +270,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_pt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textP = et_input.getText().toString();
-                currentText = textP;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -296,8 +285,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textAdd = et_input.getText().toString();
-                currentText = textAdd;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -313,8 +301,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_sub).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textSub = et_input.getText().toString();
-                currentText = textSub;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -339,8 +326,7 @@ public class CalculatorActivity extends BaseActivity {
                     finish();
                     toClass(getApplicationContext(), LoadAppActivity.class);
                 }
-                String textMul = et_input.getText().toString();
-                currentText = textMul;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -356,8 +342,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_div).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textDiv = et_input.getText().toString();
-                currentText = textDiv;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -374,8 +359,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_clr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textCLR = et_input.getText().toString();
-                currentText = textCLR;
+                currentText = et_input.getText().toString();
                 if (clr_flag) clr_flag = false;
                 currentText = "";
                 et_input.setText("");
@@ -385,8 +369,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textDel = et_input.getText().toString();
-                currentText = textDel;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;

@@ -86,8 +86,7 @@ public class MyAPPAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
 //            packageName：应用程序包名
             PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
             ApplicationInfo aInfo = packageInfo.applicationInfo;
-            Drawable drawable = aInfo.loadIcon(pm);
-            return drawable;
+            return aInfo.loadIcon(pm);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
