@@ -87,8 +87,8 @@ public class CalculatorActivity extends BaseActivity {
        if (setStatus!=0){
            setTitleText(text,title);
        }
-        Boolean bool = (Boolean) SPUtils.get(getApplicationContext(), "calculatorTitleClose",false);
-        if (bool){
+        Boolean titleClosed = (Boolean) SPUtils.get(getApplicationContext(), "calculatorTitleClose",false);
+        if (titleClosed){
             title_calculator.setVisibility(View.GONE);
         }
     }
@@ -488,8 +488,8 @@ public class CalculatorActivity extends BaseActivity {
             x = text.substring(text.indexOf(" ") + 1, text.indexOf(" ") + 2);
             b = text.substring(text.indexOf(" ") + 3);
             boolean notEmpty=!a.equals("")&&!b.equals("");
-            boolean bNotEmpty=!a.equals("")&&b.equals("");
-            boolean aNotEmpty=a.equals("")&&!b.equals("");
+            boolean onlyANotEmpty=!a.equals("")&&b.equals("");
+            boolean onlyBNotEmpty=a.equals("")&&!b.equals("");
             if (notEmpty){
                 double dou_a = Double.parseDouble(a);
                 double dou_b = Double.parseDouble(b);
@@ -520,7 +520,7 @@ public class CalculatorActivity extends BaseActivity {
                 {
                     et_input.setText((long) result + "");
                 }
-            } else if (bNotEmpty){
+            } else if (onlyANotEmpty){
 
                 double dou_a = Double.parseDouble(a);
                 double[] doubles={0, 0};
@@ -552,7 +552,7 @@ public class CalculatorActivity extends BaseActivity {
                     et_input.setText((long) result + "");
                 }
 
-            }else if(aNotEmpty){
+            }else if(onlyBNotEmpty){
                 double dou_b= Double.parseDouble(b);
                 double[] doubles={0, 0};
                 double result = doubles[0];

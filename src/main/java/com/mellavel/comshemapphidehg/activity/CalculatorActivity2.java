@@ -88,7 +88,7 @@ public class CalculatorActivity2 extends BaseActivity {
         title_text_calculator.setText(text);
     }
 
-    private void initDialog(String text,String title,String key) {
+    private void initDialog(String text,String title,String password) {
         CommonDialog dialog = new CommonDialog(CalculatorActivity2.this);
         dialog.setMessage(text);
         dialog.setTitle(title);
@@ -98,7 +98,7 @@ public class CalculatorActivity2 extends BaseActivity {
         dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
-                SPUtils.put(getApplicationContext(), hgFileUrl.passwordFile,key);
+                SPUtils.put(getApplicationContext(), hgFileUrl.passwordFile,password);
                 dialog.dismiss();
                 CalculatorActivity2.this.finish();
             }

@@ -40,14 +40,14 @@ public class IconHiddenCardActivity extends BaseActivity {
     String iconStatus = "";
     List<IconBean> iconsData = new ArrayList<>();
     /**
-     * Icon and ComponentNames are parallel arrays: entry i of one goes with entry i of the other,
+     * icons and componentNames are parallel arrays: entry i of one goes with entry i of the other,
      * and the stored icon status is that index. Both share the order 1,4,7,2,5,8,3,6,9, so
      * reordering only one shows an icon that does not match the enabled component.
      */
-    int[] Icon ={ R.mipmap.counter_icon_1, R.mipmap.counter_icon_4,R.mipmap.counter_icon_7,
+    int[] icons ={ R.mipmap.counter_icon_1, R.mipmap.counter_icon_4,R.mipmap.counter_icon_7,
             R.mipmap.counter_icon_2, R.mipmap.counter_icon_5,R.mipmap.counter_icon_8,
             R.mipmap.counter_icon_3, R.mipmap.counter_icon_6,R.mipmap.counter_icon_9};
-    String[] ComponentNames ={".Main1Activity",".Main4Activity",".Main7Activity",
+    String[] componentNames ={".Main1Activity",".Main4Activity",".Main7Activity",
             ".Main2Activity",".Main5Activity",".Main8Activity",
             ".Main3Activity",".Main6Activity",".Main9Activity"};
     @Override
@@ -58,14 +58,14 @@ public class IconHiddenCardActivity extends BaseActivity {
     }
 
     protected void initIcon() {
-        for (int e : Icon)
+        for (int e : icons)
             iconsData.add(new IconBean(e, false));
     }
     protected void initComponentName(){
         getPackageName();
-        // The list keeps the order of ComponentNames, so componentNameList.get(i) is the component
-        // that goes with Icon[i].
-        for (String name:ComponentNames)
+        // The list keeps the order of componentNames, so componentNameList.get(i) is the component
+        // that goes with icons[i].
+        for (String name:componentNames)
             componentNameList.add(new ComponentName(this, "com.mellavel.comshemapphidehg"+name));
     }
     public static int positionStatus = 0;
@@ -87,13 +87,13 @@ public class IconHiddenCardActivity extends BaseActivity {
         initComponentName();
         // The status is either empty, meaning the default icon, or a decimal index written by the
         // confirm handler. A non-numeric value makes Integer.valueOf throw, and an index of 9 or
-        // more is out of bounds for Icon.
+        // more is out of bounds for icons.
         iconStatus = (String)SPUtils.get(this,hgFileUrl.iconStatusFile,"");
         if (iconStatus.equals("")){
             icon_hidden_card_set_button.setText("设置应用图标");
             icon_hidden_card_set_button2.setVisibility(View.GONE);
         }else{
-            ((ImageView)fvbi(R.id.icon_img_status)).setImageResource(Icon[Integer.valueOf(iconStatus)]);
+            ((ImageView)fvbi(R.id.icon_img_status)).setImageResource(icons[Integer.valueOf(iconStatus)]);
             icon_hidden_card_set_button2.setVisibility(View.VISIBLE);
             icon_hidden_card_set_button.setText("修改应用图标");
             icon_hidden_card_set_button2.setText("还原应用图标");
@@ -121,10 +121,10 @@ public class IconHiddenCardActivity extends BaseActivity {
         });
 
     }
-    private void initDialog( String context, String Title ) {
+    private void initDialog( String message, String title ) {
         final CommonDialog dialog = new CommonDialog(this);
-        dialog.setMessage(context);
-        dialog.setTitle(Title);
+        dialog.setMessage(message);
+        dialog.setTitle(title);
         dialog.setPositive("确定");
         dialog.setNegtive("取消设置");
         dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
@@ -155,12 +155,12 @@ public class IconHiddenCardActivity extends BaseActivity {
         });
         dialog.show();
     }
-    public void setBuilder(String icon_name_) {
+    public void setBuilder(String title) {
         AlertDialog.Builder customizeDialog = new AlertDialog.Builder(this);
-        final View inflate = LayoutInflater.from(this).inflate(R.layout.icon_set, null);
-        customizeDialog.setView(inflate);
+        final View contentView = LayoutInflater.from(this).inflate(R.layout.icon_set, null);
+        customizeDialog.setView(contentView);
         customizeDialog.setCancelable(false);
-        RecyclerView rv = inflate.findViewById(R.id.recyclerview_hg);
+        RecyclerView rv = contentView.findViewById(R.id.recyclerview_hg);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
 
         TestGridAdapter testGridAdapter = new TestGridAdapter();
@@ -182,7 +182,7 @@ public class IconHiddenCardActivity extends BaseActivity {
             }
         });
         final AlertDialog shown = customizeDialog.show();
-        inflate.findViewById(R.id.icon_notarize).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.icon_notarize).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The main component and every alternate are disabled before the chosen one is
@@ -202,7 +202,7 @@ public class IconHiddenCardActivity extends BaseActivity {
                 }, 2000);
             }
         });
-        inflate.findViewById(R.id.icon_abolish).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.icon_abolish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shown.dismiss();

@@ -105,8 +105,8 @@ public class QuickAppActivity extends BaseActivity {
 
         // Once the title banner is closed, the stored flag keeps it hidden on every later launch.
         // Nothing in this class sets it back to false.
-        boolean b= (boolean) SPUtils.get(this,"homeTitleClose",false);
-        if(b){
+        boolean titleClosed= (boolean) SPUtils.get(this,"homeTitleClose",false);
+        if(titleClosed){
             llTitle.setVisibility(View.GONE);
         }
 
@@ -245,15 +245,15 @@ public class QuickAppActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (position == 0) {
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL);
-                    startActivity(intent1);
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+                    startActivity(dialIntent);
                 } else if (position == 1) {
                     PermissionsUtil.requestPermission(QuickAppActivity.this, new PermissionListener() {
                                 @Override
                                 public void permissionGranted(@NonNull String[] permission) {
-                                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                                    intent1.setType("vnd.android-dir/mms-sms");
-                                    startActivity(intent1);
+                                    Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+                                    smsIntent.setType("vnd.android-dir/mms-sms");
+                                    startActivity(smsIntent);
                                 }
 
                                 @Override
@@ -270,8 +270,8 @@ public class QuickAppActivity extends BaseActivity {
                     PermissionsUtil.requestPermission(QuickAppActivity.this, new PermissionListener() {
                                 @Override
                                 public void permissionGranted(@NonNull String[] permission) {
-                                    Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                    startActivity(intent1);
+                                    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                    startActivity(cameraIntent);
                                 }
 
                                 @Override
@@ -281,11 +281,11 @@ public class QuickAppActivity extends BaseActivity {
                             }, Config.PERMISSIONSCAMERA, false, null
                     );
                 } else {
-                    Intent intent1 = new Intent();
-                    intent1.setAction("android.intent.action.VIEW");
+                    Intent browserIntent = new Intent();
+                    browserIntent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse("http://www.baidu.com");
-                    intent1.setData(content_url);
-                    startActivity(intent1);
+                    browserIntent.setData(content_url);
+                    startActivity(browserIntent);
                 }
 
             }
@@ -299,18 +299,18 @@ public class QuickAppActivity extends BaseActivity {
     private void initAdapter() {
         adapter = new MyAPPAdapter(this, appInfoList, cbSelectAll, new AppListInterface() {
             @Override
-            public void appListInterface(boolean isSelectAll) {
-                // With select-all on, the delete icon is always highlighted. Otherwise isNoSelect
-                // turns true at the first selected item and the icon is highlighted only then.
-                if (!isSelectAll) {
-                    boolean isNoSelect = false;
+            public void appListInterface(boolean isSelect) {
+                // A tick always highlights the delete icon. After an untick, anySelected turns
+                // true at the first item still selected and the icon is highlighted only then.
+                if (!isSelect) {
+                    boolean anySelected = false;
                     for (AppInfo appInfo : appInfoList) {
                         if (appInfo.isSelect()) {
-                            isNoSelect = true;
+                            anySelected = true;
                             break;
                         }
                     }
-                    if (isNoSelect) {
+                    if (anySelected) {
                         imgDelete.setImageResource(R.mipmap.delete_select_bg);
                     } else {
                         imgDelete.setImageResource(R.mipmap.delte_bg);
@@ -358,13 +358,13 @@ public class QuickAppActivity extends BaseActivity {
     /**
      * 打开自定置app
      *
-     * @param pageName
+     * @param packageName
      */
-    private void startApp(String pageName) {
+    private void startApp(String packageName) {
         try {
             // This returns null when the package has no launchable entry or is not installed. The
             // failure from starting it is caught, and the toast is shown.
-            Intent intent = getPackageManager().getLaunchIntentForPackage(pageName);
+            Intent intent = getPackageManager().getLaunchIntentForPackage(packageName);
             startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(this, "没有安装", Toast.LENGTH_SHORT).show();
