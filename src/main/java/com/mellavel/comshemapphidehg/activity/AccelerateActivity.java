@@ -41,14 +41,14 @@ public class AccelerateActivity extends BaseActivity {
                 int cleanedSize = (int) (Math.random() * seconds * 100) + 500;
                 ObjectAnimator.ofFloat(accelerate, "rotation", 0f, 3600f);
 
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(accelerate, "translationY",
+                ObjectAnimator moveUp = ObjectAnimator.ofFloat(accelerate, "translationY",
                         0f, -800f);
 
-                ObjectAnimator animator3 = ObjectAnimator.ofFloat(accelerate, "translationY",
+                ObjectAnimator moveDown = ObjectAnimator.ofFloat(accelerate, "translationY",
                         800f, 0f);
 
                 AnimatorSet set = new AnimatorSet();
-                set.playSequentially(animator2, animator3);
+                set.playSequentially(moveUp, moveDown);
                 // The duration applies to each child animator, so the whole sequence takes
                 // 1000*seconds ms (e.g. 2000 ms for seconds=2).
                 set.setDuration(500 * seconds);

@@ -63,10 +63,10 @@ public class AddAPPActivity extends BaseActivity {
     protected void setClick() {
         fvbi(R.id.img_back).setOnClickListener(view -> back());
 
-        edtSelect.setOnEditorActionListener((textView, i, keyEvent) -> {
+        edtSelect.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // Fires on the keyboard search action or the Enter key. Empty input only shows a toast
             // and leaves the list unchanged.
-            if ((i == EditorInfo.IME_ACTION_SEARCH) || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 if (edtSelect.getText().toString().isEmpty()) {
                     Toast.makeText(this, "请输入内容后搜索", Toast.LENGTH_SHORT).show();
                     return false;
@@ -215,7 +215,7 @@ public class AddAPPActivity extends BaseActivity {
      * 获取已安装的应用程序，可选择过滤系统程序
      */
     private List<AppInfo> getPkgListNew(boolean isFilterSystem) {
-        List<AppInfo> packageGrpups = new ArrayList<AppInfo>();
+        List<AppInfo> installedApps = new ArrayList<AppInfo>();
         PackageManager pm = getPackageManager();
         // Flag 0 requests no extra PackageInfo fields.
         List<PackageInfo> allInstalledPkgInfo = pm.getInstalledPackages(0);
@@ -233,9 +233,9 @@ public class AddAPPActivity extends BaseActivity {
             if (isFilterSystem && (flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 continue;
             }
-            packageGrpups.add(info);
+            installedApps.add(info);
         }
-        return packageGrpups;
+        return installedApps;
     }
 
     @Override

@@ -45,14 +45,14 @@ public class FeedbackActivity extends BaseActivity {
 
     private void uplaodMessage() {
         // These fields are serialized with Gson and sent as the raw request body.
-        FeedbackRo java = new FeedbackRo();
-        java.setAppId("YOUR_APP_ID");
-        java.setChannel(ChannelUtil.getApplicationPlaceholders(this));
-        java.setContent(edtMessage.getText().toString());
-        java.setMjVersion(PackageUtils.getVersionCode(this));
-        java.setPhone(edtPhone.getText().toString());
-        java.setDeviceNumber(AHZYApplication.getInstance().getDeviceNum());
-        String json = new Gson().toJson(java);
+        FeedbackRo feedback = new FeedbackRo();
+        feedback.setAppId("YOUR_APP_ID");
+        feedback.setChannel(ChannelUtil.getApplicationPlaceholders(this));
+        feedback.setContent(edtMessage.getText().toString());
+        feedback.setMjVersion(PackageUtils.getVersionCode(this));
+        feedback.setPhone(edtPhone.getText().toString());
+        feedback.setDeviceNumber(AHZYApplication.getInstance().getDeviceNum());
+        String json = new Gson().toJson(feedback);
 
         HttpBuiler.postStringBuilder(Url.feedbackUrl, "")
                 .content(json)

@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class MyAPPAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
     private Context context;
-    private CheckBox checkBox;
+    private CheckBox cbSelectAll;
     private AppListInterface appListInterface;
 
-    public MyAPPAdapter(Context context, List<AppInfo> data, CheckBox checkBox, AppListInterface appListInterface) {
+    public MyAPPAdapter(Context context, List<AppInfo> data, CheckBox cbSelectAll, AppListInterface appListInterface) {
         super(R.layout.item_my_app_layout, data);
         this.context = context;
-        this.checkBox = checkBox;
+        this.cbSelectAll = cbSelectAll;
         this.appListInterface = appListInterface;
     }
 
@@ -70,7 +70,7 @@ public class MyAPPAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked)
-                    checkBox.setChecked(false);
+                    cbSelectAll.setChecked(false);
                 appListInterface.appListInterface(isChecked);
             }
         });

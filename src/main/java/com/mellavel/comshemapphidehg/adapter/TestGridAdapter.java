@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * data.
  */
 public class TestGridAdapter extends BaseQuickAdapter<IconBean, BaseViewHolder> {
-    ImageView hgimg_ck;
+    ImageView imgChoice;
 
     public TestGridAdapter() {
         super(R.layout.item_icon_gridview);
@@ -23,13 +23,13 @@ public class TestGridAdapter extends BaseQuickAdapter<IconBean, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, IconBean item){
         helper.setImageResource(R.id.img_btn, item.getIconRes());
         // The field only ever holds the view bound most recently.
-        hgimg_ck=helper.getView(R.id.img_choice);
+        imgChoice=helper.getView(R.id.img_choice);
         // Both branches set visibility because recycled cells would otherwise keep a stale check
         // mark.
         if (item.isSelectFlag()==true){
-            hgimg_ck.setVisibility(View.VISIBLE);
+            imgChoice.setVisibility(View.VISIBLE);
         }else{
-            hgimg_ck.setVisibility(View.GONE);
+            imgChoice.setVisibility(View.GONE);
         }
 
     }

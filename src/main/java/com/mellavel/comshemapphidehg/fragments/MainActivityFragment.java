@@ -351,12 +351,12 @@ public class MainActivityFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent object) {
-        if (object != null) {
+    public void onMessageEvent(MessageEvent event) {
+        if (event != null) {
             // The new app is added unselected at the front, matching the reversed order from
             // initData.
-            object.getAppInfo().setSelect(false);
-            appInfoList.add(0, object.getAppInfo());
+            event.getAppInfo().setSelect(false);
+            appInfoList.add(0, event.getAppInfo());
             adapter.notifyDataSetChanged();
         }
     }
