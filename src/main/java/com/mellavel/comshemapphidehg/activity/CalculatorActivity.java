@@ -41,31 +41,31 @@ public class CalculatorActivity extends BaseActivity {
     @Override
     protected void setView() {
 
-        btn_0 = (TextView) fvbi(R.id.btn_0);
-        btn_1 = (TextView) fvbi(R.id.btn_1);
-        btn_2 = (TextView) fvbi(R.id.btn_2);
-        btn_3 = (TextView) fvbi(R.id.btn_3);
-        btn_4 = (TextView) fvbi(R.id.btn_4);
-        btn_5 = (TextView) fvbi(R.id.btn_5);
-        btn_6 = (TextView) fvbi(R.id.btn_6);
-        btn_7 = (TextView) fvbi(R.id.btn_7);
-        btn_8 = (TextView) fvbi(R.id.btn_8);
-        btn_9 = (TextView) fvbi(R.id.btn_9);
+        btn_0 = fvbi(R.id.btn_0);
+        btn_1 = fvbi(R.id.btn_1);
+        btn_2 = fvbi(R.id.btn_2);
+        btn_3 = fvbi(R.id.btn_3);
+        btn_4 = fvbi(R.id.btn_4);
+        btn_5 = fvbi(R.id.btn_5);
+        btn_6 = fvbi(R.id.btn_6);
+        btn_7 = fvbi(R.id.btn_7);
+        btn_8 = fvbi(R.id.btn_8);
+        btn_9 = fvbi(R.id.btn_9);
 
-        btn_pt = (TextView) fvbi(R.id.btn_pt);
+        btn_pt = fvbi(R.id.btn_pt);
 
-        btn_add = (TextView) fvbi(R.id.btn_add);
-        btn_sub = (TextView) fvbi(R.id.btn_sub);
-        btn_mul = (TextView) fvbi(R.id.btn_mul);
-        btn_div = (TextView) fvbi(R.id.btn_div);
+        btn_add = fvbi(R.id.btn_add);
+        btn_sub = fvbi(R.id.btn_sub);
+        btn_mul = fvbi(R.id.btn_mul);
+        btn_div = fvbi(R.id.btn_div);
 
-        btn_clr = (TextView) fvbi(R.id.btn_clr);
-        btn_del = (TextView) fvbi(R.id.btn_del);
-        btn_eq = (TextView) fvbi(R.id.btn_eq);
+        btn_clr = fvbi(R.id.btn_clr);
+        btn_del = fvbi(R.id.btn_del);
+        btn_eq = fvbi(R.id.btn_eq);
 
-        et_input = (EditText) fvbi(R.id.et_input);
-        title_calculator=(LinearLayout)fvbi(R.id.title_calculator);
-        title_text_calculator=(TextView)fvbi(R.id.title_text_calculator);
+        et_input = fvbi(R.id.et_input);
+        title_calculator=fvbi(R.id.title_calculator);
+        title_text_calculator=fvbi(R.id.title_text_calculator);
 
     }
 
@@ -87,8 +87,8 @@ public class CalculatorActivity extends BaseActivity {
        if (setStatus!=0){
            setTitleText(text,title);
        }
-        Boolean bool = (Boolean) SPUtils.get(getApplicationContext(), "calculatorTitleClose",false);
-        if (bool){
+        Boolean titleClosed = (Boolean) SPUtils.get(getApplicationContext(), "calculatorTitleClose",false);
+        if (titleClosed){
             title_calculator.setVisibility(View.GONE);
         }
     }
@@ -130,8 +130,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_0).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text0 = et_input.getText().toString();
-                currentText = text0;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -145,8 +144,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text1 = et_input.getText().toString();
-                currentText = text1;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -160,8 +158,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text2 = et_input.getText().toString();
-                currentText = text2;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -175,8 +172,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text3 = et_input.getText().toString();
-                currentText = text3;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -190,8 +186,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text4 = et_input.getText().toString();
-                currentText = text4;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -205,8 +200,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text5 = et_input.getText().toString();
-                currentText = text5;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -220,8 +214,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text6 = et_input.getText().toString();
-                currentText = text6;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -235,8 +228,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text7 = et_input.getText().toString();
-                currentText = text7;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -250,8 +242,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_8).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text8 = et_input.getText().toString();
-                currentText = text8;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -265,8 +256,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_9).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text9 = et_input.getText().toString();
-                currentText = text9;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -280,8 +270,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_pt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textP = et_input.getText().toString();
-                currentText = textP;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -296,8 +285,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textAdd = et_input.getText().toString();
-                currentText = textAdd;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -313,8 +301,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_sub).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textSub = et_input.getText().toString();
-                currentText = textSub;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -339,8 +326,7 @@ public class CalculatorActivity extends BaseActivity {
                     finish();
                     toClass(getApplicationContext(), LoadAppActivity.class);
                 }
-                String textMul = et_input.getText().toString();
-                currentText = textMul;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -356,8 +342,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_div).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textDiv = et_input.getText().toString();
-                currentText = textDiv;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -374,8 +359,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_clr).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textCLR = et_input.getText().toString();
-                currentText = textCLR;
+                currentText = et_input.getText().toString();
                 if (clr_flag) clr_flag = false;
                 currentText = "";
                 et_input.setText("");
@@ -385,8 +369,7 @@ public class CalculatorActivity extends BaseActivity {
         fvbi(R.id.btn_del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String textDel = et_input.getText().toString();
-                currentText = textDel;
+                currentText = et_input.getText().toString();
                 if (clr_flag)
                 {
                     clr_flag = false;
@@ -505,8 +488,8 @@ public class CalculatorActivity extends BaseActivity {
             x = text.substring(text.indexOf(" ") + 1, text.indexOf(" ") + 2);
             b = text.substring(text.indexOf(" ") + 3);
             boolean notEmpty=!a.equals("")&&!b.equals("");
-            boolean bNotEmpty=!a.equals("")&&b.equals("");
-            boolean aNotEmpty=a.equals("")&&!b.equals("");
+            boolean onlyANotEmpty=!a.equals("")&&b.equals("");
+            boolean onlyBNotEmpty=a.equals("")&&!b.equals("");
             if (notEmpty){
                 double dou_a = Double.parseDouble(a);
                 double dou_b = Double.parseDouble(b);
@@ -537,7 +520,7 @@ public class CalculatorActivity extends BaseActivity {
                 {
                     et_input.setText((long) result + "");
                 }
-            } else if (bNotEmpty){
+            } else if (onlyANotEmpty){
 
                 double dou_a = Double.parseDouble(a);
                 double[] doubles={0, 0};
@@ -569,7 +552,7 @@ public class CalculatorActivity extends BaseActivity {
                     et_input.setText((long) result + "");
                 }
 
-            }else if(aNotEmpty){
+            }else if(onlyBNotEmpty){
                 double dou_b= Double.parseDouble(b);
                 double[] doubles={0, 0};
                 double result = doubles[0];

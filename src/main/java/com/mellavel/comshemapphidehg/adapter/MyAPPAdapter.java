@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class MyAPPAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
     private Context context;
-    private CheckBox checkBox;
+    private CheckBox cbSelectAll;
     private AppListInterface appListInterface;
 
-    public MyAPPAdapter(Context context, List<AppInfo> data, CheckBox checkBox, AppListInterface appListInterface) {
+    public MyAPPAdapter(Context context, List<AppInfo> data, CheckBox cbSelectAll, AppListInterface appListInterface) {
         super(R.layout.item_my_app_layout, data);
         this.context = context;
-        this.checkBox = checkBox;
+        this.cbSelectAll = cbSelectAll;
         this.appListInterface = appListInterface;
     }
 
@@ -70,7 +70,7 @@ public class MyAPPAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked)
-                    checkBox.setChecked(false);
+                    cbSelectAll.setChecked(false);
                 appListInterface.appListInterface(isChecked);
             }
         });
@@ -86,8 +86,7 @@ public class MyAPPAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
 //            packageName：应用程序包名
             PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
             ApplicationInfo aInfo = packageInfo.applicationInfo;
-            Drawable drawable = aInfo.loadIcon(pm);
-            return drawable;
+            return aInfo.loadIcon(pm);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
