@@ -13,9 +13,9 @@ class SplashInteractionListener(
     val placementId: String
 ) :
     CSJSplashAd.SplashAdListener {
-    override fun onSplashAdClick(p0: CSJSplashAd?) {
-        Logger.instance.debug("onSplashAdClick, p0: $p0")
-        helper.callback?.onSplashAdClick(p0)
+    override fun onSplashAdClick(csjSplashAd: CSJSplashAd?) {
+        Logger.instance.debug("onSplashAdClick, csjSplashAd: $csjSplashAd")
+        helper.callback?.onSplashAdClick(csjSplashAd)
         GlobalCallbackHolder.globalCallBack?.let {
             // getShowEcpm gives null when no ad is stored or it has no mediation manager.
             it.a(
@@ -28,12 +28,12 @@ class SplashInteractionListener(
         }
     }
 
-    override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
-        Logger.instance.debug("onSplashAdClose, p0: $p0, p1: $p1")
+    override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, closeType: Int) {
+        Logger.instance.debug("onSplashAdClose, csjSplashAd: $csjSplashAd, closeType: $closeType")
         // The container is emptied before the host callback runs, so the splash view is already
         // gone when the host reacts to the close.
         helper.container?.removeAllViews()
-        helper.callback?.onSplashAdClose(p0, p1)
+        helper.callback?.onSplashAdClose(csjSplashAd, closeType)
         GlobalCallbackHolder.globalCallBack?.let {
             it.b(
                 TopOnGlobalCallBack.AdType.SPLASH,
@@ -45,9 +45,9 @@ class SplashInteractionListener(
         }
     }
 
-    override fun onSplashAdShow(p0: CSJSplashAd?) {
-        Logger.instance.debug("onSplashAdShow, p0: $p0")
-        helper.callback?.onSplashAdShow(p0)
+    override fun onSplashAdShow(csjSplashAd: CSJSplashAd?) {
+        Logger.instance.debug("onSplashAdShow, csjSplashAd: $csjSplashAd")
+        helper.callback?.onSplashAdShow(csjSplashAd)
         GlobalCallbackHolder.globalCallBack?.let {
             it.c(
                 TopOnGlobalCallBack.AdType.SPLASH,

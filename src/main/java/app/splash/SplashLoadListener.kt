@@ -43,7 +43,7 @@ class SplashLoadListener(
     }
 
     override fun onSplashLoadFail(e: CSJAdError?) {
-        Logger.instance.error("onSplashLoadFail, p0: $e")
+        Logger.instance.error("onSplashLoadFail, e: $e")
         // The host callback is told first; e may be null, and then null is reported as the
         // message.
         helper.callback?.onSplashLoadFail(e)
@@ -58,11 +58,11 @@ class SplashLoadListener(
         }
     }
 
-    override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-        Logger.instance.debug("onSplashRenderSuccess, p0: $p0")
+    override fun onSplashRenderSuccess(csjSplashAd: CSJSplashAd?) {
+        Logger.instance.debug("onSplashRenderSuccess, csjSplashAd: $csjSplashAd")
     }
 
-    override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-        Logger.instance.error("onSplashRenderFail, p0: $p0, p1: $p1")
+    override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
+        Logger.instance.error("onSplashRenderFail, csjSplashAd: $csjSplashAd, csjAdError: $csjAdError")
     }
 }

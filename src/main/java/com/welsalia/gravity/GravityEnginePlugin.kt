@@ -58,8 +58,8 @@ class GravityEnginePlugin : IGravityEnginePlugin {
                     Timber.d("onSuccess")
                 }
 
-                override fun onFailed(p0: String?) {
-                    Timber.d("onFailed, p0: $p0")
+                override fun onFailed(errorMsg: String?) {
+                    Timber.d("onFailed, errorMsg: $errorMsg")
                 }
 
             })
