@@ -33,23 +33,23 @@ class InterstitialAdHelper(
         if (mAutoLoadInterstitialAdPlacementIdSet.isEmpty()) {
             mAutoLoadInterstitialAdPlacementIdSet.add(placementId)
             ATInterstitialAutoAd.init(mActivity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
-                override fun onInterstitialAutoLoaded(p: String?) {
-                    Timber.d("onInterstitialAutoLoaded, p0: $p")
+                override fun onInterstitialAutoLoaded(loadedPlacementId: String?) {
+                    Timber.d("onInterstitialAutoLoaded, loadedPlacementId: $loadedPlacementId")
                     // Shows only when the placement a request is pending for loads and the page is
                     // in front. A load that lands in the background is kept but not shown.
-                    if (mNeedShow && p == mNeedShowPlacementId && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                    if (mNeedShow && loadedPlacementId == mNeedShowPlacementId && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
                         ATInterstitialAutoAd.show(mActivity, mNeedShowPlacementId, mProxyATInterstitialAutoEventListener)
                     }
                     // Cleared when that placement loads, so one pending request shows at most once.
-                    if (p == mNeedShowPlacementId) mNeedShow = false
-                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(p)
-                    TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p)?.getATTopAdInfo())
+                    if (loadedPlacementId == mNeedShowPlacementId) mNeedShow = false
+                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoaded(loadedPlacementId)
+                    TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(loadedPlacementId)?.getATTopAdInfo())
                 }
 
-                override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                    Timber.d("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.getFullErrorInfo()}")
-                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoadFail(p0, p1)
-                    TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
+                override fun onInterstitialAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                    Timber.d("onInterstitialAutoLoadFail, failedPlacementId: $failedPlacementId, adError: ${adError?.getFullErrorInfo()}")
+                    mATInterstitialAutoLoadListener?.onInterstitialAutoLoadFail(failedPlacementId, adError)
+                    TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.INTERSTITIAL, adError)
                 }
             })
         }
@@ -90,34 +90,34 @@ class InterstitialAdHelper(
     private val mProxyATInterstitialAutoEventListener =
         object : ATInterstitialAutoEventListener() {
 
-            override fun onInterstitialAdClicked(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdClicked(p0)
-                TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+            override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdClicked(adInfo)
+                TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
             }
 
-            override fun onInterstitialAdShow(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdShow(p0)
-                TopOnLib.globalCallBack?.adShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdShow(adInfo)
+                TopOnLib.globalCallBack?.adShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
             }
 
-            override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdClose(p0)
-                TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdClose(adInfo)
+                TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
             }
 
-            override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdVideoStart(p0)
-                TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+            override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoStart(adInfo)
+                TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo)
             }
 
-            override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdVideoEnd(p0)
-                TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0, true)
+            override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoEnd(adInfo)
+                TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, adInfo, true)
             }
 
-            override fun onInterstitialAdVideoError(p0: AdError?) {
-                mATInterstitialAutoEventListener?.onInterstitialAdVideoError(p0)
-                TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.INTERSTITIAL, p0)
+            override fun onInterstitialAdVideoError(adError: AdError?) {
+                mATInterstitialAutoEventListener?.onInterstitialAdVideoError(adError)
+                TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.INTERSTITIAL, adError)
             }
 
         }

@@ -31,23 +31,23 @@ class RewardAdHelper(
         if (mAutoLoadRewardAdPlacementIdSet.isEmpty()) {
             mAutoLoadRewardAdPlacementIdSet.add(placementId)
             ATRewardVideoAutoAd.init(mActivity, arrayOf(placementId), object : ATRewardVideoAutoLoadListener {
-                override fun onRewardVideoAutoLoaded(p: String?) {
-                    Timber.d("onRewardVideoAutoLoaded, p0: $p")
+                override fun onRewardVideoAutoLoaded(loadedPlacementId: String?) {
+                    Timber.d("onRewardVideoAutoLoaded, loadedPlacementId: $loadedPlacementId")
                     // Shows only if the last autoShow found nothing ready, this is its placement and
                     // the page is still in the foreground.
-                    if (mNeedShow && p == mNeedShowPlacementId && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                    if (mNeedShow && loadedPlacementId == mNeedShowPlacementId && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
                         ATRewardVideoAutoAd.show(mActivity, mNeedShowPlacementId, mProxyATRewardVideoAutoEventListener)
                     }
                     // Reset when that placement loads so a pending request cannot show twice.
-                    if (p == mNeedShowPlacementId) mNeedShow = false
-                    mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(p)
-                    TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.REWARD, ATRewardVideoAutoAd.checkAdStatus(p)?.getATTopAdInfo())
+                    if (loadedPlacementId == mNeedShowPlacementId) mNeedShow = false
+                    mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoaded(loadedPlacementId)
+                    TopOnLib.globalCallBack?.adLoad(TopOnGlobalCallBack.AdType.REWARD, ATRewardVideoAutoAd.checkAdStatus(loadedPlacementId)?.getATTopAdInfo())
                 }
 
-                override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                    Timber.d("onRewardVideoAutoLoadFail, p0: $p0, p1: ${p1?.getFullErrorInfo()}")
-                    mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoadFail(p0, p1)
-                    TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.REWARD, p1)
+                override fun onRewardVideoAutoLoadFail(failedPlacementId: String?, adError: AdError?) {
+                    Timber.d("onRewardVideoAutoLoadFail, failedPlacementId: $failedPlacementId, adError: ${adError?.getFullErrorInfo()}")
+                    mATRewardVideoAutoLoadListener?.onRewardVideoAutoLoadFail(failedPlacementId, adError)
+                    TopOnLib.globalCallBack?.adError(TopOnGlobalCallBack.AdType.REWARD, adError)
                 }
             })
         }
@@ -82,36 +82,36 @@ class RewardAdHelper(
      */
     private val mProxyATRewardVideoAutoEventListener = object : ATRewardVideoAutoEventListener() {
 
-        override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
-            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayStart(p0)
-            TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.REWARD, p0)
+        override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
+            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayStart(adInfo)
+            TopOnLib.globalCallBack?.adVideoStart(TopOnGlobalCallBack.AdType.REWARD, adInfo)
         }
 
-        override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
-            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayEnd(p0)
-            TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p0, true)
+        override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
+            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayEnd(adInfo)
+            TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, true)
         }
 
         // A failed play is reported globally as a video end with false.
-        override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
-            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayFailed(p0, p1)
-            TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, p1, false)
+        override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {
+            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayFailed(adError, adInfo)
+            TopOnLib.globalCallBack?.adVideoEnd(TopOnGlobalCallBack.AdType.REWARD, adInfo, false)
         }
 
-        override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
-            mATRewardVideoAutoEventListener?.onRewardedVideoAdClosed(p0)
-            TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.REWARD, p0)
+        override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
+            mATRewardVideoAutoEventListener?.onRewardedVideoAdClosed(adInfo)
+            TopOnLib.globalCallBack?.adClose(TopOnGlobalCallBack.AdType.REWARD, adInfo)
         }
 
-        override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
-            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayClicked(p0)
-            TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.REWARD, p0)
+        override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
+            mATRewardVideoAutoEventListener?.onRewardedVideoAdPlayClicked(adInfo)
+            TopOnLib.globalCallBack?.adClick(TopOnGlobalCallBack.AdType.REWARD, adInfo)
         }
 
         // The reward reaches the global callback without an ad type.
-        override fun onReward(p0: ATAdInfo?) {
-            mATRewardVideoAutoEventListener?.onReward(p0)
-            TopOnLib.globalCallBack?.adReward(p0)
+        override fun onReward(adInfo: ATAdInfo?) {
+            mATRewardVideoAutoEventListener?.onReward(adInfo)
+            TopOnLib.globalCallBack?.adReward(adInfo)
         }
 
     }
