@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
-/** A dialog of layout s, whose views the action r binds. */
+/** A dialog of layout layoutId, whose views the action onBind binds. */
 class CommonBindDialog : DialogFragment() {
-    var s: Int = 0
-    var r: ((View) -> Unit)? = null
+    var layoutId: Int = 0
+    var onBind: ((View) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(s, container, false)
+        inflater.inflate(layoutId, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        r?.invoke(view)
+        onBind?.invoke(view)
     }
 }
 

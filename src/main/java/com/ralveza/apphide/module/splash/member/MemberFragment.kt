@@ -35,7 +35,7 @@ class MemberFragment : AhzyVipFragment() {
         mBinding.viewModel = viewModel
         mBinding.page = this
         mBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitleText("")
 
         Glide.with(requireContext()).load(R.drawable.ic_lock_2).into(mBinding.lock)
 

@@ -9,7 +9,7 @@ class DialogBinder(val fragment: SelectIconFragment) :
      * Gives the dialog its layout and an action bound to both this fragment and the dialog.
      */
     override fun invoke(bindDialog: CommonBindDialog) {
-        bindDialog.s = R.layout.dialog_select_change_icon
-        bindDialog.r = DialogAction(fragment, bindDialog)
+        bindDialog.layoutId = R.layout.dialog_select_change_icon
+        bindDialog.onBind = DialogAction(fragment, bindDialog)
     }
 }

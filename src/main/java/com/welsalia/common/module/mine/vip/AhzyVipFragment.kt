@@ -34,7 +34,7 @@ abstract class AhzyVipFragment : Fragment() {
     var mTopBar: TextView? = null
 
     /** Sets the title bar's text. */
-    protected fun TextView.m(title: String) {
+    protected fun TextView.setTitleText(title: String) {
         text = title
     }
 
