@@ -45,9 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         AppManager.getInstance().removeActivity(this);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T fvbi(@IdRes int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     public void toClass(Context context, Class<?> cls) {

@@ -41,9 +41,8 @@ public abstract class BaseFragment extends Fragment {
         initClick();
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T fvbi(@IdRes int id) {
-        return (T) rootView.findViewById(id);
+        return rootView.findViewById(id);
     }
 
     public void toClass(Context context, Class<?> cls) {
