@@ -17,7 +17,7 @@ object CommonUtil {
     /** The storage access the private gallery needs: all-files access from Android 11, else reading storage. */
     @JvmStatic
     fun isAllowed(): Boolean =
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             ContextCompat.checkSelfPermission(AHZYApplication.getInstance(), Manifest.permission.READ_EXTERNAL_STORAGE) ==

@@ -47,7 +47,6 @@ class SearchUtil {
         if (!isShow) {
             return null
         }
-        val adExtra = AdOptionUtil.extraValue("search_ad_platform")
-        return adExtra
+        return AdOptionUtil.extraValue("search_ad_platform")
     }
 }

@@ -17,7 +17,7 @@ interface StatisticsDao {
      * Returns the row id of the inserted record.
      */
     @Insert
-    suspend fun insert(iss: StatisticsEntity): Long
+    suspend fun insert(entity: StatisticsEntity): Long
 
     // 获取指定数量的 status 为 1 的记录
     @Query("select * from t_statistics where status = 1 limit :count")
@@ -37,7 +37,7 @@ interface StatisticsDao {
      * 更新记录
      */
     @Update
-    suspend fun lockAll(iss: List<StatisticsEntity>): Int
+    suspend fun lockAll(entities: List<StatisticsEntity>): Int
 
     // 删除指定 id 的记录
     @Query("delete from t_statistics where id = :id")
